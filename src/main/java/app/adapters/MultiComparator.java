@@ -1,0 +1,50 @@
+package app.adapters;
+
+import com.applovin.impl.m6;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.google.firebase.firestore.model.Document;
+import com.belnovex.iphotos.data.model.PictureDetail;
+import com.belnovex.iphotos.ultis.Utils;
+
+import java.util.Comparator;
+
+/*
+ * The `MultiComparator` class implements the `Comparator` interface to provide different comparison
+ * methods based on the `kind` parameter.
+ */
+public final class MultiComparator implements Comparator {
+    public final int kind;
+
+    public MultiComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object o, Object obj) {
+        switch (this.kind) {
+            case 0:
+                PictureDetail pictureDetail = (PictureDetail) o;
+                PictureDetail pictureDetail2 = (PictureDetail) obj;
+                // A null on either side ranks as equal to anything, so null entries keep no fixed
+                // place in a sort.
+                if (pictureDetail != null && pictureDetail2 != null) {
+                    String datetime = pictureDetail.getDatetime();
+                    String datetime2 = pictureDetail2.getDatetime();
+                    // This is plain string order, so the result is chronological only when the
+                    // datetime text sorts that way, such as fixed-width, most-significant-first
+                    // values.
+                    return datetime.compareTo(datetime2);
+                }
+                return 0;
+            case 1:
+                return m6.d((Integer) o, (Integer) obj);
+            case 2:
+                return com.google.firebase.firestore.model.a_2.a((Document) o, (Document) obj);
+            case 3:
+                return Utils.compareDateTimeSecond((PictureDetail) o, (PictureDetail) obj);
+            default:
+                return ((CrashHandler.Companion) null).b((InstrumentData) o, (InstrumentData) obj);
+        }
+    }
+}

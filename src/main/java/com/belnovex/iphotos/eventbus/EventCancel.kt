@@ -1,0 +1,6 @@
+package com.belnovex.iphotos.eventbus
+
+/**
+ * Event payload; isHide is mutable and defaults to false.
+ */
+class EventCancel(var isHide: Boolean = false)
