@@ -1,11 +1,6 @@
 package app.adapters;
 
-import com.applovin.impl.m6;
-import com.facebook.internal.instrument.InstrumentData;
-import com.facebook.internal.instrument.crashreport.CrashHandler;
-import com.google.firebase.firestore.model.Document;
 import com.belnovex.iphotos.data.model.PictureDetail;
-import com.belnovex.iphotos.ultis.Utils;
 
 import java.util.Comparator;
 
@@ -23,7 +18,7 @@ public final class MultiComparator implements Comparator {
     @Override
     public final int compare(Object o, Object obj) {
         switch (this.kind) {
-            case 0:
+            default:
                 PictureDetail pictureDetail = (PictureDetail) o;
                 PictureDetail pictureDetail2 = (PictureDetail) obj;
                 // A null on either side ranks as equal to anything, so null entries keep no fixed
@@ -37,14 +32,6 @@ public final class MultiComparator implements Comparator {
                     return datetime.compareTo(datetime2);
                 }
                 return 0;
-            case 1:
-                return m6.d((Integer) o, (Integer) obj);
-            case 2:
-                return com.google.firebase.firestore.model.a_2.a((Document) o, (Document) obj);
-            case 3:
-                return Utils.compareDateTimeSecond((PictureDetail) o, (PictureDetail) obj);
-            default:
-                return ((CrashHandler.Companion) null).b((InstrumentData) o, (InstrumentData) obj);
         }
     }
 }

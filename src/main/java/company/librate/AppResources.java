@@ -14,7 +14,7 @@ public final class AppResources {
 
     public final static class anim {
         private anim() {}
-        public static int rotation                              = 0x7f010035;
+        public static int rotation                              = 0x7f040035;
     }
 
     public final static class attr {
@@ -23,15 +23,15 @@ public final class AppResources {
          * Each attribute ID here also appears in styleable.RatingBarAttributes below; a change
          * must be made in both places.
          */
-        public static int clearRatingEnabled                    = 0x7f04011e;
-        public static int drawableEmpty                         = 0x7f040211;
-        public static int drawableFilled                        = 0x7f040213;
-        public static int numStars                              = 0x7f040407;
-        public static int rating                                = 0x7f04044d;
-        public static int starHeight                            = 0x7f0404c3;
-        public static int starPadding                           = 0x7f0404c4;
-        public static int starWidth                             = 0x7f0404c5;
-        public static int touchable                             = 0x7f040587;
+        public static int clearRatingEnabled                    = 0x7f01011e;
+        public static int drawableEmpty                         = 0x7f010211;
+        public static int drawableFilled                        = 0x7f010213;
+        public static int numStars                              = 0x7f010407;
+        public static int rating                                = 0x7f01044d;
+        public static int starHeight                            = 0x7f0104c3;
+        public static int starPadding                           = 0x7f0104c4;
+        public static int starWidth                             = 0x7f0104c5;
+        public static int touchable                             = 0x7f010587;
     }
 
     public final static class color {
@@ -108,10 +108,10 @@ public final class AppResources {
         private styleable() {}
         /**
          * The order of this array defines the index constants below. RatingBarAttributes_numStars
-         * = 3 picks the fourth entry, 0x7f040407, which equals attr.numStars. If an attribute is
+         * = 3 picks the fourth entry, 0x7f010407, which equals attr.numStars. If an attribute is
          * inserted or reordered here, every index after it must shift too.
          */
-        public static int[] RatingBarAttributes                 = { 0x7f04011e, 0x7f040211, 0x7f040213, 0x7f040407, 0x7f04044d, 0x7f0404c3, 0x7f0404c4, 0x7f0404c5, 0x7f040587 };
+        public static int[] RatingBarAttributes                 = { 0x7f01011e, 0x7f010211, 0x7f010213, 0x7f010407, 0x7f01044d, 0x7f0104c3, 0x7f0104c4, 0x7f0104c5, 0x7f010587 };
         /**
          * Each index is a position in RatingBarAttributes, not a resource ID, so it stays in the
          * range 0..8.

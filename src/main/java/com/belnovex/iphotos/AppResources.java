@@ -15,14 +15,14 @@ public final class AppResources {
    }
 
    /**
-    * Animation resource ids. Ids within a type are unique but not contiguous: after 2130771998 the
-    * next is 2130772019. Never derive one id by adding an offset to another.
+    * Animation resource ids. Ids within a type are unique but not contiguous: after 2130968606 the
+    * next is 2130968627. Never derive one id by adding an offset to another.
     */
    public static final class anim {
-      public static int left_in_os14 = 2130771997;
-      public static int left_out_os14 = 2130771998;
-      public static int right_in_os14 = 2130772019;
-      public static int right_out_os14 = 2130772020;
+      public static int left_in_os14 = 2130968605;
+      public static int left_out_os14 = 2130968606;
+      public static int right_in_os14 = 2130968627;
+      public static int right_out_os14 = 2130968628;
 
       private anim() {
       }
@@ -70,75 +70,75 @@ public final class AppResources {
     * styleable index point at a different attribute.
     */
    public static final class attr {
-      public static int aspect = 2130968682;
+      public static int aspect = 2130772074;
       /**
        * Same value as SpannedGridLayoutManager[1] in styleable; the two must stay equal.
        */
-      public static int aspectRatio = 2130968683;
+      public static int aspectRatio = 2130772075;
       /**
        * Same value as styleable theme[0]. The attr fields from here through color_year_rcv_month
        * fill positions 0 to 38 of that array, in this order.
        */
-      public static int background_color_bottom_nav = 2130968706;
-      public static int background_color_main = 2130968707;
-      public static int background_item_tab_layout = 2130968708;
-      public static int background_tab_layout = 2130968709;
-      public static int bg_color_header_settings = 2130968744;
-      public static int bg_dialog_create_album = 2130968745;
-      public static int bg_ed_create_albums = 2130968746;
-      public static int bg_text_select_normal = 2130968747;
-      public static int bg_text_select_unusual = 2130968748;
-      public static int color_albums_name = 2130968951;
-      public static int color_background_bottom_multi_share_delete = 2130968952;
-      public static int color_bg_dialog_choose_language = 2130968953;
-      public static int color_bg_item_add_image_to_albums = 2130968954;
-      public static int color_bottom = 2130968955;
-      public static int color_header = 2130968956;
-      public static int color_header_general_albums = 2130968957;
-      public static int color_hint_ed_dialog = 2130968958;
-      public static int color_item_tab_layout = 2130968959;
-      public static int color_line = 2130968960;
-      public static int color_line_bottom_header_detail_image = 2130968961;
-      public static int color_line_bottom_header_general_albums = 2130968962;
-      public static int color_text_bottom_nav = 2130968963;
-      public static int color_text_edit_albums = 2130968964;
-      public static int color_text_edit_albums_when_show_dialog = 2130968965;
-      public static int color_text_header_appearance = 2130968966;
-      public static int color_text_header_detail_image = 2130968967;
-      public static int color_text_item_settings = 2130968968;
-      public static int color_text_save_albums_disable = 2130968969;
-      public static int color_text_save_albums_enable = 2130968970;
-      public static int color_text_save_create_albums = 2130968971;
-      public static int color_text_tab_layout_category = 2130968972;
-      public static int color_text_tab_layout_category_select = 2130968973;
-      public static int color_text_total_media = 2130968974;
-      public static int color_tint_icon_next_rcv_month = 2130968975;
-      public static int color_title_no_photo = 2130968976;
-      public static int color_total_media_type = 2130968977;
-      public static int color_tv_dialog_choose_language = 2130968978;
-      public static int color_view_line_dialog_choose_language = 2130968979;
-      public static int color_year_rcv_month = 2130968980;
+      public static int background_color_bottom_nav = 2130772098;
+      public static int background_color_main = 2130772099;
+      public static int background_item_tab_layout = 2130772100;
+      public static int background_tab_layout = 2130772101;
+      public static int bg_color_header_settings = 2130772136;
+      public static int bg_dialog_create_album = 2130772137;
+      public static int bg_ed_create_albums = 2130772138;
+      public static int bg_text_select_normal = 2130772139;
+      public static int bg_text_select_unusual = 2130772140;
+      public static int color_albums_name = 2130772343;
+      public static int color_background_bottom_multi_share_delete = 2130772344;
+      public static int color_bg_dialog_choose_language = 2130772345;
+      public static int color_bg_item_add_image_to_albums = 2130772346;
+      public static int color_bottom = 2130772347;
+      public static int color_header = 2130772348;
+      public static int color_header_general_albums = 2130772349;
+      public static int color_hint_ed_dialog = 2130772350;
+      public static int color_item_tab_layout = 2130772351;
+      public static int color_line = 2130772352;
+      public static int color_line_bottom_header_detail_image = 2130772353;
+      public static int color_line_bottom_header_general_albums = 2130772354;
+      public static int color_text_bottom_nav = 2130772355;
+      public static int color_text_edit_albums = 2130772356;
+      public static int color_text_edit_albums_when_show_dialog = 2130772357;
+      public static int color_text_header_appearance = 2130772358;
+      public static int color_text_header_detail_image = 2130772359;
+      public static int color_text_item_settings = 2130772360;
+      public static int color_text_save_albums_disable = 2130772361;
+      public static int color_text_save_albums_enable = 2130772362;
+      public static int color_text_save_create_albums = 2130772363;
+      public static int color_text_tab_layout_category = 2130772364;
+      public static int color_text_tab_layout_category_select = 2130772365;
+      public static int color_text_total_media = 2130772366;
+      public static int color_tint_icon_next_rcv_month = 2130772367;
+      public static int color_title_no_photo = 2130772368;
+      public static int color_total_media_type = 2130772369;
+      public static int color_tv_dialog_choose_language = 2130772370;
+      public static int color_view_line_dialog_choose_language = 2130772371;
+      public static int color_year_rcv_month = 2130772372;
       /**
        * Same value as FullscreenAttrs[0] in styleable.
        */
-      public static int fullscreenBackgroundColor = 2130969243;
+      public static int fullscreenBackgroundColor = 2130772635;
       /**
        * Same value as FullscreenAttrs[1] in styleable.
        */
-      public static int fullscreenTextColor = 2130969244;
+      public static int fullscreenTextColor = 2130772636;
       /**
        * This and the next three fields fill positions 39 to 42 of styleable theme, the last four
        * entries.
        */
-      public static int icon_albums = 2130969283;
-      public static int icon_forYou = 2130969284;
-      public static int icon_library = 2130969285;
-      public static int icon_setting = 2130969286;
+      public static int icon_albums = 2130772675;
+      public static int icon_forYou = 2130772676;
+      public static int icon_library = 2130772677;
+      public static int icon_setting = 2130772678;
       /**
        * Same value as SpannedGridLayoutManager[2] in styleable, the position read through
        * SpannedGridLayoutManager_spanCount.
        */
-      public static int spanCount = 2130969778;
+      public static int spanCount = 2130773170;
 
       private attr() {
       }
@@ -1312,7 +1312,7 @@ public final class AppResources {
     * a position in that group's array, not a resource id, so these small numbers must never be
     * passed where an id is expected. After obtaining a TypedArray with an array, read it at these
     * positions. For example, SpannedGridLayoutManager_spanCount is 2, and entry 2 of that array is
-    * 2130969778, which equals attr.spanCount.
+    * 2130773170, which equals attr.spanCount.
     */
    public static final class styleable {
       /**
@@ -1329,14 +1329,14 @@ public final class AppResources {
        */
       public static int SpannedGridLayoutManager_android_orientation = 0;
       /**
-       * Position 1 reads 2130968683, which equals attr.aspectRatio.
+       * Position 1 reads 2130772075, which equals attr.aspectRatio.
        */
       public static int SpannedGridLayoutManager_aspectRatio = 1;
       public static int SpannedGridLayoutManager_spanCount = 2;
       /**
        * The theme_* positions run from 0 to 42 with no gaps or repeats. Each equals the position
        * of its attribute's literal in the theme array. For example, theme_color_albums_name is 9,
-       * and theme[9] is 2130968951, which equals attr.color_albums_name.
+       * and theme[9] is 2130772343, which equals attr.color_albums_name.
        */
       public static int theme_background_color_bottom_nav = 0;
       public static int theme_background_color_main = 1;
@@ -1348,7 +1348,7 @@ public final class AppResources {
       public static int theme_bg_text_select_normal = 7;
       public static int theme_bg_text_select_unusual = 8;
       /**
-       * Starts a run of 30 consecutive attribute ids, 2130968951 through 2130968980, at positions
+       * Starts a run of 30 consecutive attribute ids, 2130772343 through 2130772372, at positions
        * 9 through 38.
        */
       public static int theme_color_albums_name = 9;
@@ -1405,16 +1405,16 @@ public final class AppResources {
          ForegroundImageView = new int[]{16843017};
          // The entries equal attr.fullscreenBackgroundColor and attr.fullscreenTextColor, in
          // ascending order, matching positions 0 and 1.
-         FullscreenAttrs = new int[]{2130969243, 2130969244};
+         FullscreenAttrs = new int[]{2130772635, 2130772636};
          // The entries are in ascending numeric order. Positions 1 and 2 hold attr.aspectRatio and
          // attr.spanCount, matching the index fields above.
-         SpannedGridLayoutManager = new int[]{16842948, 2130968683, 2130969778};
+         SpannedGridLayoutManager = new int[]{16842948, 2130772075, 2130773170};
          // Forty-three attribute ids in ascending order. The styled-attribute lookup requires the
          // attribute array to be sorted ascending. Inserting an id out of order, or anywhere but
          // the end, breaks that rule or shifts every later theme_* position. The values are
          // literals, not references to the attr fields, so a change to an attr field does not
          // reach this array.
-         theme = new int[]{2130968706, 2130968707, 2130968708, 2130968709, 2130968744, 2130968745, 2130968746, 2130968747, 2130968748, 2130968951, 2130968952, 2130968953, 2130968954, 2130968955, 2130968956, 2130968957, 2130968958, 2130968959, 2130968960, 2130968961, 2130968962, 2130968963, 2130968964, 2130968965, 2130968966, 2130968967, 2130968968, 2130968969, 2130968970, 2130968971, 2130968972, 2130968973, 2130968974, 2130968975, 2130968976, 2130968977, 2130968978, 2130968979, 2130968980, 2130969283, 2130969284, 2130969285, 2130969286};
+         theme = new int[]{2130772098, 2130772099, 2130772100, 2130772101, 2130772136, 2130772137, 2130772138, 2130772139, 2130772140, 2130772343, 2130772344, 2130772345, 2130772346, 2130772347, 2130772348, 2130772349, 2130772350, 2130772351, 2130772352, 2130772353, 2130772354, 2130772355, 2130772356, 2130772357, 2130772358, 2130772359, 2130772360, 2130772361, 2130772362, 2130772363, 2130772364, 2130772365, 2130772366, 2130772367, 2130772368, 2130772369, 2130772370, 2130772371, 2130772372, 2130772675, 2130772676, 2130772677, 2130772678};
       }
 
       private styleable() {

@@ -1,7 +1,5 @@
 package com.belnovex.iphotos;
 
-import app.util.LogText;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -87,6 +85,15 @@ import java.util.List;
  * binding or a thrown exception.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Builds the messages below: the text, then the rejected tag.
+   */
+  private static final class LogText {
+    static String concat(Object tag, String text) {
+      return text + tag;
+    }
+  }
+
   /**
    * Internal IDs run from 1 to 63 with no gaps, and each must stay unique and above zero. Zero is
    * reserved because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as

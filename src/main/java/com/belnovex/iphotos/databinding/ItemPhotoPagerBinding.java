@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.views.VideoPlayer;
 
 /**
@@ -76,14 +76,14 @@ public abstract class ItemPhotoPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPhotoPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPhotoPagerBinding) ViewDataBinding.bind(component, view, R_2.layout.item_photo_pager);
+    return (ItemPhotoPagerBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_photo_pager);
   }
 
   @Deprecated
   @NonNull
   public static ItemPhotoPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPhotoPagerBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_photo_pager,
+    return (ItemPhotoPagerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_photo_pager,
         root, attachToRoot, component);
   }
 
@@ -99,7 +99,7 @@ public abstract class ItemPhotoPagerBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhotoPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPhotoPagerBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_photo_pager,
+    return (ItemPhotoPagerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_photo_pager,
         null, false, component);
   }
 }

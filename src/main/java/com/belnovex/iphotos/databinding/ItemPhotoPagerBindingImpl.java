@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.views.VideoPlayer;
 
 /**
@@ -32,11 +32,11 @@ public class ItemPhotoPagerBindingImpl extends ItemPhotoPagerBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1
     // and must match the indices cast in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.video2, 1);
-    sViewsWithIds.put(R_2.id.videoPreview, 2);
-    sViewsWithIds.put(R_2.id.tvVideoNotSupport, 3);
-    sViewsWithIds.put(R_2.id.imgPhoto, 4);
-    sViewsWithIds.put(R_2.id.progressLoadImage, 5);
+    sViewsWithIds.put(AppResources.id.video2, 1);
+    sViewsWithIds.put(AppResources.id.videoPreview, 2);
+    sViewsWithIds.put(AppResources.id.tvVideoNotSupport, 3);
+    sViewsWithIds.put(AppResources.id.imgPhoto, 4);
+    sViewsWithIds.put(AppResources.id.progressLoadImage, 5);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.views.SquareImage;
 
 /**
@@ -63,14 +63,14 @@ public abstract class ItemRecentDeletedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecentDeletedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRecentDeletedBinding) ViewDataBinding.bind(component, view, R_2.layout.item_recent_deleted);
+    return (ItemRecentDeletedBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_recent_deleted);
   }
 
   @Deprecated
   @NonNull
   public static ItemRecentDeletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemRecentDeletedBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_recent_deleted,
+    return (ItemRecentDeletedBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_recent_deleted,
         root, attachToRoot, component);
   }
 
@@ -86,7 +86,7 @@ public abstract class ItemRecentDeletedBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecentDeletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemRecentDeletedBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_recent_deleted,
+    return (ItemRecentDeletedBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_recent_deleted,
         null, false, component);
   }
 }

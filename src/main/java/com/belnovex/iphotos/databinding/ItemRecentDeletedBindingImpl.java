@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.views.SquareImage;
 
 /**
@@ -29,10 +29,10 @@ public class ItemRecentDeletedBindingImpl extends ItemRecentDeletedBinding {
     // Slot numbers follow the order of this table. Slot 0 stays reserved for the root
     // ConstraintLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.img_thumb, 1);
-    sViewsWithIds.put(R_2.id.tv_time_delete, 2);
-    sViewsWithIds.put(R_2.id.v_select, 3);
-    sViewsWithIds.put(R_2.id.img_ic_select, 4);
+    sViewsWithIds.put(AppResources.id.img_thumb, 1);
+    sViewsWithIds.put(AppResources.id.tv_time_delete, 2);
+    sViewsWithIds.put(AppResources.id.v_select, 3);
+    sViewsWithIds.put(AppResources.id.img_ic_select, 4);
   }
   /**
    * The root is kept privately because the base class exposes no field for it.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 
 /**
  * View holder for item_shimmer. It exposes no views, because the layout gives none of them an id.
@@ -37,14 +37,14 @@ public abstract class ItemShimmerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemShimmerBinding) ViewDataBinding.bind(component, view, R_2.layout.item_shimmer);
+    return (ItemShimmerBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_shimmer);
   }
 
   @Deprecated
   @NonNull
   public static ItemShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemShimmerBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_shimmer,
+    return (ItemShimmerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_shimmer,
         root, attachToRoot, component);
   }
 
@@ -61,7 +61,7 @@ public abstract class ItemShimmerBinding extends ViewDataBinding {
   @NonNull
   public static ItemShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemShimmerBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_shimmer,
+    return (ItemShimmerBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_shimmer,
         null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 
 /**
  * View holder for item_thumb_bottom. It exposes the two ImageViews that have ids; the root stays
@@ -52,14 +52,14 @@ public abstract class ItemThumbBottomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemThumbBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemThumbBottomBinding) ViewDataBinding.bind(component, view, R_2.layout.item_thumb_bottom);
+    return (ItemThumbBottomBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_thumb_bottom);
   }
 
   @Deprecated
   @NonNull
   public static ItemThumbBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemThumbBottomBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_thumb_bottom,
+    return (ItemThumbBottomBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_thumb_bottom,
         root, attachToRoot, component);
   }
 
@@ -75,7 +75,7 @@ public abstract class ItemThumbBottomBinding extends ViewDataBinding {
   @NonNull
   public static ItemThumbBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemThumbBottomBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_thumb_bottom,
+    return (ItemThumbBottomBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_thumb_bottom,
         null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 
 /**
  * Binding for item_thumb_bottom. There are no variables, so only views are looked up.
@@ -27,8 +27,8 @@ public class ItemThumbBottomBindingImpl extends ItemThumbBottomBinding {
     // imgThumb takes slot 1 and imgPlay slot 2. The constructor casts bindings[2] to imgPlay and
     // bindings[1] to imgThumb accordingly.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.imgThumb, 1);
-    sViewsWithIds.put(R_2.id.imgPlay, 2);
+    sViewsWithIds.put(AppResources.id.imgThumb, 1);
+    sViewsWithIds.put(AppResources.id.imgPlay, 2);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

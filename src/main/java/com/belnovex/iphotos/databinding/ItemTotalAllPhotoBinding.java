@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 
 /**
  * View holder for item_total_all_photo. layoutRoot is the root view itself, not a child.
@@ -51,14 +51,14 @@ public abstract class ItemTotalAllPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTotalAllPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTotalAllPhotoBinding) ViewDataBinding.bind(component, view, R_2.layout.item_total_all_photo);
+    return (ItemTotalAllPhotoBinding) ViewDataBinding.bind(component, view, AppResources.layout.item_total_all_photo);
   }
 
   @Deprecated
   @NonNull
   public static ItemTotalAllPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTotalAllPhotoBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_total_all_photo,
+    return (ItemTotalAllPhotoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_total_all_photo,
         root, attachToRoot, component);
   }
 
@@ -74,7 +74,7 @@ public abstract class ItemTotalAllPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemTotalAllPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTotalAllPhotoBinding) ViewDataBinding.inflateInternal(inflater, R_2.layout.item_total_all_photo,
+    return (ItemTotalAllPhotoBinding) ViewDataBinding.inflateInternal(inflater, AppResources.layout.item_total_all_photo,
         null, false, component);
   }
 }

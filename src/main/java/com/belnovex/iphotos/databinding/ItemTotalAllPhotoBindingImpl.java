@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnovex.iphotos.R_2;
+import com.belnovex.iphotos.AppResources;
 
 /**
  * Binding for item_total_all_photo. There are no variables, so only tvTotal and the root are
@@ -27,7 +27,7 @@ public class ItemTotalAllPhotoBindingImpl extends ItemTotalAllPhotoBinding {
   static {
     // tvTotal is in slot 1. Slot 0 is the root FrameLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_2.id.tv_total, 1);
+    sViewsWithIds.put(AppResources.id.tv_total, 1);
   }
 
   /**

@@ -10,7 +10,7 @@ import android.util.Range;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.SizeRangeSupport;
 import com.belnovex.iphotos.data.model.PictureDetail;
 
@@ -32,40 +32,40 @@ public class GetInfoMedia {
         if (month != 0) {
             switch ((int) month) {
                 case 1:
-                    date = context.getString(R.string.month_jan);
+                    date = context.getString(AppResources.string.month_jan);
                     break;
                 case 2:
-                    date = context.getString(R.string.month_feb);
+                    date = context.getString(AppResources.string.month_feb);
                     break;
                 case 3:
-                    date = context.getString(R.string.month_mar);
+                    date = context.getString(AppResources.string.month_mar);
                     break;
                 case 4:
-                    date = context.getString(R.string.month_apr);
+                    date = context.getString(AppResources.string.month_apr);
                     break;
                 case 5:
-                    date = context.getString(R.string.month_may);
+                    date = context.getString(AppResources.string.month_may);
                     break;
                 case 6:
-                    date = context.getString(R.string.month_jun);
+                    date = context.getString(AppResources.string.month_jun);
                     break;
                 case 7:
-                    date = context.getString(R.string.month_jul);
+                    date = context.getString(AppResources.string.month_jul);
                     break;
                 case 8:
-                    date = context.getString(R.string.month_aug);
+                    date = context.getString(AppResources.string.month_aug);
                     break;
                 case 9:
-                    date = context.getString(R.string.month_sep);
+                    date = context.getString(AppResources.string.month_sep);
                     break;
                 case 10:
-                    date = context.getString(R.string.month_oct);
+                    date = context.getString(AppResources.string.month_oct);
                     break;
                 case 11:
-                    date = context.getString(R.string.month_nov);
+                    date = context.getString(AppResources.string.month_nov);
                     break;
                 default:
-                    date = context.getString(R.string.month_dec);
+                    date = context.getString(AppResources.string.month_dec);
                     break;
             }
 
@@ -142,40 +142,40 @@ public class GetInfoMedia {
         String date;
         switch ((int) mouth) {
             case 1:
-                date = context.getString(R.string.month_january);
+                date = context.getString(AppResources.string.month_january);
                 break;
             case 2:
-                date = context.getString(R.string.month_february);
+                date = context.getString(AppResources.string.month_february);
                 break;
             case 3:
-                date = context.getString(R.string.month_march);
+                date = context.getString(AppResources.string.month_march);
                 break;
             case 4:
-                date = context.getString(R.string.month_april);
+                date = context.getString(AppResources.string.month_april);
                 break;
             case 5:
-                date = context.getString(R.string.month_may);
+                date = context.getString(AppResources.string.month_may);
                 break;
             case 6:
-                date = context.getString(R.string.month_june);
+                date = context.getString(AppResources.string.month_june);
                 break;
             case 7:
-                date = context.getString(R.string.month_july);
+                date = context.getString(AppResources.string.month_july);
                 break;
             case 8:
-                date = context.getString(R.string.month_august);
+                date = context.getString(AppResources.string.month_august);
                 break;
             case 9:
-                date = context.getString(R.string.month_september);
+                date = context.getString(AppResources.string.month_september);
                 break;
             case 10:
-                date = context.getString(R.string.month_october);
+                date = context.getString(AppResources.string.month_october);
                 break;
             case 11:
-                date = context.getString(R.string.month_november);
+                date = context.getString(AppResources.string.month_november);
                 break;
             default:
-                date = context.getString(R.string.month_december);
+                date = context.getString(AppResources.string.month_december);
                 break;
         }
         return date;

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import androidx.core.app.ActivityCompat;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.Language;
 import com.belnovex.iphotos.ui.main.MainActivity;
 import com.belnovex.iphotos.ui.onboard.OnBoardActivity;
@@ -90,18 +90,18 @@ public class LocaleUtils {
         // Indonesian. Display names are read from App.getContext(), so they follow that context's
         // current locale, and list order is display order.
         List<Language> list = new ArrayList<>();
-        list.add(new Language("en", App.getContext().getResources().getString(R.string.english)));
-        list.add(new Language("fr", App.getContext().getResources().getString(R.string.france)));
-        list.add(new Language("ru", App.getContext().getResources().getString(R.string.russia)));
-        list.add(new Language("in", App.getContext().getResources().getString(R.string.indonesia)));
-        list.add(new Language("de", App.getContext().getResources().getString(R.string.germany)));
-        list.add(new Language("es", App.getContext().getResources().getString(R.string.spain)));
-        list.add(new Language("th", App.getContext().getResources().getString(R.string.thailand)));
-        list.add(new Language("el", App.getContext().getResources().getString(R.string.greek)));
-        list.add(new Language("hi", App.getContext().getResources().getString(R.string.india)));
-        list.add(new Language("ja", App.getContext().getResources().getString(R.string.japan)));
-        list.add(new Language("ko", App.getContext().getResources().getString(R.string.korea)));
-        list.add(new Language("vi", App.getContext().getResources().getString(R.string.vn)));
+        list.add(new Language("en", App.getContext().getResources().getString(AppResources.string.english)));
+        list.add(new Language("fr", App.getContext().getResources().getString(AppResources.string.france)));
+        list.add(new Language("ru", App.getContext().getResources().getString(AppResources.string.russia)));
+        list.add(new Language("in", App.getContext().getResources().getString(AppResources.string.indonesia)));
+        list.add(new Language("de", App.getContext().getResources().getString(AppResources.string.germany)));
+        list.add(new Language("es", App.getContext().getResources().getString(AppResources.string.spain)));
+        list.add(new Language("th", App.getContext().getResources().getString(AppResources.string.thailand)));
+        list.add(new Language("el", App.getContext().getResources().getString(AppResources.string.greek)));
+        list.add(new Language("hi", App.getContext().getResources().getString(AppResources.string.india)));
+        list.add(new Language("ja", App.getContext().getResources().getString(AppResources.string.japan)));
+        list.add(new Language("ko", App.getContext().getResources().getString(AppResources.string.korea)));
+        list.add(new Language("vi", App.getContext().getResources().getString(AppResources.string.vn)));
 
         return list;
     }

@@ -2,7 +2,7 @@ package com.belnovex.iphotos.ultis;
 
 import android.content.Context;
 
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 
 public class TextHelper {
 
@@ -12,14 +12,14 @@ public class TextHelper {
 
         // Only counts above one take the plural label, so 0 and 1 both read as singular.
         if (countPhoto > 1)
-            textDataPhoto = countPhoto + " " + context.getString(R.string.photos);
+            textDataPhoto = countPhoto + " " + context.getString(AppResources.string.photos);
         else
-            textDataPhoto = countPhoto + " " + context.getString(R.string.photo);
+            textDataPhoto = countPhoto + " " + context.getString(AppResources.string.photo);
 
         if (countVideo > 1)
-            textDataVideo = countVideo + " " + context.getString(R.string.videos);
+            textDataVideo = countVideo + " " + context.getString(AppResources.string.videos);
         else
-            textDataVideo = countVideo + " " + context.getString(R.string.video);
+            textDataVideo = countVideo + " " + context.getString(AppResources.string.video);
 
         // Both parts are joined only when each count is positive; with both zero the no-photo
         // string is returned.
@@ -32,6 +32,6 @@ public class TextHelper {
         if (countPhoto > 0)
             return textDataPhoto;
 
-        return context.getString(R.string.no_photo);
+        return context.getString(AppResources.string.no_photo);
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.InfoAppShareMedia;
 import com.belnovex.iphotos.data.model.PictureDetail;
 import com.belnovex.iphotos.interfaces.IMoveFile;
@@ -153,7 +153,7 @@ public class FileRepository {
                     // The match is on the icon's Class.toString(), which includes the package
                     // name. Only an app labelled "nfc" (ignoring case) is affected.
                     if (appName.equalsIgnoreCase("nfc") && icon.getClass().toString().contains("SemPathRenderingDrawable")) {
-                        icon = ContextCompat.getDrawable(context, R.drawable.ic_nfc);
+                        icon = ContextCompat.getDrawable(context, AppResources.drawable.ic_nfc);
                     }
                     infoAppList.add(new InfoAppShareMedia(icon, appName, activityName));
                     activityStrignList.add(activityName);

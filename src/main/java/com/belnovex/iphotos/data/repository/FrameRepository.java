@@ -38,8 +38,8 @@ public class FrameRepository {
         // written fully qualified.
         listFrame.add(new TypeFrameCrop(false, false, false, new AspectRatio(context.getString(R.string.ucrop_label_original).toUpperCase(), 0, 0)));
         // The first flag is set only on the free-form entry.
-        listFrame.add(new TypeFrameCrop(true, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.R.string.free_form).toUpperCase(), 2f, 3f)));
-        listFrame.add(new TypeFrameCrop(false, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.R.string.square).toUpperCase(), 1f, 1f)));
+        listFrame.add(new TypeFrameCrop(true, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.AppResources.string.free_form).toUpperCase(), 2f, 3f)));
+        listFrame.add(new TypeFrameCrop(false, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.AppResources.string.square).toUpperCase(), 1f, 1f)));
         // Horizontal ratios set the third flag. The vertical list sets the second instead, with
         // width and height swapped (16:9 becomes 9:16).
         listFrame.add(new TypeFrameCrop(false, false, true, new AspectRatio("16:9", 16, 9)));
@@ -60,8 +60,8 @@ public class FrameRepository {
     private static ArrayList<TypeFrameCrop> createVerticalFrames(Context context) throws Exception {
         ArrayList<TypeFrameCrop> listFrame = new ArrayList<>();
         listFrame.add(new TypeFrameCrop(false, false, false, new AspectRatio(context.getString(R.string.ucrop_label_original).toUpperCase(), 0, 0)));
-        listFrame.add(new TypeFrameCrop(true, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.R.string.free_form).toUpperCase(), 2f, 3f)));
-        listFrame.add(new TypeFrameCrop(false, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.R.string.square).toUpperCase(), 1f, 1f)));
+        listFrame.add(new TypeFrameCrop(true, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.AppResources.string.free_form).toUpperCase(), 2f, 3f)));
+        listFrame.add(new TypeFrameCrop(false, false, false, new AspectRatio(context.getString(com.belnovex.iphotos.AppResources.string.square).toUpperCase(), 1f, 1f)));
         listFrame.add(new TypeFrameCrop(false, true, false, new AspectRatio("9:16", 9, 16)));
         listFrame.add(new TypeFrameCrop(false, true, false, new AspectRatio("8:10", 8, 10)));
         listFrame.add(new TypeFrameCrop(false, true, false, new AspectRatio("5:7", 5, 7)));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.PictureDetail;
 import com.belnovex.iphotos.databinding.ItemThumbBottomBinding;
 import com.belnovex.iphotos.interfaces.IImageClick;
@@ -65,10 +65,10 @@ public class ImageThumbBottomAdapter extends RecyclerView.Adapter<ImageThumbBott
                 .error(Glide.with(holder.itemView.getContext())
                         .load(item.getUriContentResolver())
                         .signature(new ObjectKey(item.getDateLastModified()))
-                        .placeholder(R.color.color_white_press)
+                        .placeholder(AppResources.color.color_white_press)
                         .apply(new RequestOptions().override(300, 300))
                 )
-                .placeholder(R.color.color_white_press)
+                .placeholder(AppResources.color.color_white_press)
                 .into(holder.binding.imgThumb);
 
         holder.itemView.setOnClickListener(view -> {

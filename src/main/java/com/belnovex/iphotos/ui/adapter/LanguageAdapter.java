@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.Language;
 import com.belnovex.iphotos.data.model.ListLanguage;
 import com.belnovex.iphotos.databinding.ItemLanguageBinding;
@@ -41,13 +41,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
     }
 
     public Language getLanguageSelected(){
-        if (listLanguage == null) return new Language("en", App.getContext().getResources().getString(R.string.english));
+        if (listLanguage == null) return new Language("en", App.getContext().getResources().getString(AppResources.string.english));
         if ((indexCheck >= 0) && (indexCheck < listLanguage.size())){
             return listLanguage.get(indexCheck);
         }else if (!listLanguage.isEmpty()){
             return listLanguage.get(0);
         }
-        return new Language("en", App.getContext().getResources().getString(R.string.english));
+        return new Language("en", App.getContext().getResources().getString(AppResources.string.english));
     }
 
     public void setListener(Listener listener){
@@ -67,11 +67,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         int adapterPosition = holder.getAdapterPosition();
         holder.binding.tvLanguage.setText(listLanguage.get(adapterPosition).getNameLanguage());
         if (adapterPosition == indexCheck){
-            holder.binding.imgCheck.setImageResource(R.drawable.ic_tick_on);
+            holder.binding.imgCheck.setImageResource(AppResources.drawable.ic_tick_on);
             if (listener != null) {
                 listener.onTickLanguage(indexCheck);
             }
-        }else holder.binding.imgCheck.setImageResource(R.drawable.ic_tick);
+        }else holder.binding.imgCheck.setImageResource(AppResources.drawable.ic_tick);
 
         holder.binding.viewTab.setVisibility((adapterPosition == listLanguage.size() - 1) ? View.INVISIBLE : View.VISIBLE);
 
@@ -83,7 +83,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         ItemLanguageBinding root = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_language, parent, false);
+                AppResources.layout.item_language, parent, false);
         return new ViewHolder(root);
     }
 

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.ItemInfoRcvMonth;
 import com.belnovex.iphotos.data.model.PictureDetail;
 import com.belnovex.iphotos.databinding.ItemHeaderMonthBinding;
@@ -67,10 +67,10 @@ public class MonthAdapter2 extends RecyclerView.Adapter<MonthAdapter2.Holder>
                         .error(Glide.with(context)
                                 .load(item.getUriContentResolver())
                                 .signature(new ObjectKey(item.getDateLastModified()))
-                                .placeholder(R.color.color_white_press)
+                                .placeholder(AppResources.color.color_white_press)
                                 .apply(new RequestOptions().override(300, 300))
                         )
-                        .placeholder(R.color.color_white_press)
+                        .placeholder(AppResources.color.color_white_press)
                         .into(binding.imgThumb);
             }
             if (item.getAddress() != null) GetInfoMedia.setLocationSub(item.getAddress(), binding.tvLocation);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.local.SharedPreferenceHelper;
 import com.belnovex.iphotos.databinding.ActivityAppearanceaBinding;
 import com.belnovex.iphotos.ui.base.BaseBindingActivity;
@@ -34,7 +34,7 @@ public class AppearanceActivity extends BaseBindingActivity<ActivityAppearanceaB
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_appearancea;
+        return AppResources.layout.activity_appearancea;
     }
 
     @Override
@@ -54,8 +54,8 @@ public class AppearanceActivity extends BaseBindingActivity<ActivityAppearanceaB
 
         HashMap<String, String> adsId;
         adsId = new HashMap<>();
-        adsId.put("admob", getResources().getResourceEntryName(R.array.admob_id_ads_native_appearance));
-        adsId.put("applovin", getResources().getResourceEntryName(R.array.applovin_native_id_appearance));
+        adsId.put("admob", getResources().getResourceEntryName(AppResources.array.admob_id_ads_native_appearance));
+        adsId.put("applovin", getResources().getResourceEntryName(AppResources.array.applovin_native_id_appearance));
         loadAds(binding.frAds, adsId);
 
         if (isFirstTime){
@@ -138,15 +138,15 @@ public class AppearanceActivity extends BaseBindingActivity<ActivityAppearanceaB
         String theme = Utils.getCurrentTheme();
 
         // Any value other than exactly "Theme_light" gets the dark navigation color.
-        getWindow().setNavigationBarColor(getResources().getColor(theme.equals("Theme_light") ? R.color.color_F9F9F9 : R.color.color_111111));
+        getWindow().setNavigationBarColor(getResources().getColor(theme.equals("Theme_light") ? AppResources.color.color_F9F9F9 : AppResources.color.color_111111));
         setCurrentTheme(theme);
         setViewThemeCurrent(theme.contains("Theme_light"));
         DensityUtils.setStatusBar(this,theme);
     }
 
     private void setTextAuto() {
-        binding.tvStatusAuto.setText(isAutoTheme ? R.string.on : R.string.off);
-        binding.imgBgThumb.setImageResource(isAutoTheme ? R.drawable.img_switch_on : R.drawable.img_switch);
+        binding.tvStatusAuto.setText(isAutoTheme ? AppResources.string.on : AppResources.string.off);
+        binding.imgBgThumb.setImageResource(isAutoTheme ? AppResources.drawable.img_switch_on : AppResources.drawable.img_switch);
     }
 
     public static void onBackClick(AppearanceActivity activity, View view) {
@@ -184,12 +184,12 @@ public class AppearanceActivity extends BaseBindingActivity<ActivityAppearanceaB
 
     public static void onLightThemeClick(AppearanceActivity activity, View view) {
         activity.changeTheme("Theme_light");
-        activity.getWindow().setNavigationBarColor(activity.getResources().getColor(R.color.color_F9F9F9));
+        activity.getWindow().setNavigationBarColor(activity.getResources().getColor(AppResources.color.color_F9F9F9));
     }
 
     public static void onDarkThemeClick(AppearanceActivity activity, View view) {
         activity.changeTheme("Theme_dark");
-        activity.getWindow().setNavigationBarColor(activity.getResources().getColor(R.color.color_111111));
+        activity.getWindow().setNavigationBarColor(activity.getResources().getColor(AppResources.color.color_111111));
     }
 
     public static void onDoneClick(AppearanceActivity activity, View view) {
@@ -210,12 +210,12 @@ public class AppearanceActivity extends BaseBindingActivity<ActivityAppearanceaB
      * dark.
      */
     private void setCurrentTheme(String theme) {
-        binding.imgTickLight.setImageResource(R.drawable.ic_tick);
-        binding.imgTickDark.setImageResource(R.drawable.ic_tick);
+        binding.imgTickLight.setImageResource(AppResources.drawable.ic_tick);
+        binding.imgTickDark.setImageResource(AppResources.drawable.ic_tick);
         if (theme.equals("Theme_light")) {
-            binding.imgTickLight.setImageResource(R.drawable.ic_tick_on);
+            binding.imgTickLight.setImageResource(AppResources.drawable.ic_tick_on);
         } else {
-            binding.imgTickDark.setImageResource(R.drawable.ic_tick_on);
+            binding.imgTickDark.setImageResource(AppResources.drawable.ic_tick_on);
         }
         AppUtils.setState(binding.tvDone, true);
     }
@@ -224,17 +224,17 @@ public class AppearanceActivity extends BaseBindingActivity<ActivityAppearanceaB
      * Recolors only this screen's views. The window theme and system bars are left as they are.
      */
     private void setViewThemeCurrent(boolean isLightTheme) {
-        binding.container.setBackgroundColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_F5f5f5 : R.color.color_111111));
+        binding.container.setBackgroundColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_F5f5f5 : AppResources.color.color_111111));
 
 
-        binding.title.setTextColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_black_09 : R.color.color_E1E1E1));
+        binding.title.setTextColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_black_09 : AppResources.color.color_E1E1E1));
 
-        binding.tvDisplay.setBackgroundColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_white : R.color.color_black));
-        binding.tvLight.setTextColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_black : R.color.color_white));
-        binding.tvDark.setTextColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_black : R.color.color_white));
+        binding.tvDisplay.setBackgroundColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_white : AppResources.color.color_black));
+        binding.tvLight.setTextColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_black : AppResources.color.color_white));
+        binding.tvDark.setTextColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_black : AppResources.color.color_white));
 
-        binding.tvAuto.setTextColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_black : R.color.color_white));
-        binding.tvStatusAuto.setTextColor(ContextCompat.getColor(this,isLightTheme ? R.color.color_black : R.color.color_white));
+        binding.tvAuto.setTextColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_black : AppResources.color.color_white));
+        binding.tvStatusAuto.setTextColor(ContextCompat.getColor(this,isLightTheme ? AppResources.color.color_black : AppResources.color.color_white));
 
     }
 

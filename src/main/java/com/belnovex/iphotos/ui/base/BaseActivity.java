@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.j_2;
 
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.ultis.LocaleUtils;
 import com.belnovex.iphotos.ultis.PermissionUtils;
 import com.renmerel.trueads.common.Common;
@@ -129,25 +129,25 @@ public abstract class BaseActivity extends BaseHiltActivity {
      */
     public void autoLoadsAds(){
         Common common = Common.INSTANCE;
-        HashMap<String, String> idList = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_album,R.array.applovin_id_ads_native_album);
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_album)),idList);
+        HashMap<String, String> idList = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_album,AppResources.array.applovin_id_ads_native_album);
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_album)),idList);
 
-        HashMap<String, String> idListExit = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_exit_app,R.array.applovin_native_id_exit_app);
+        HashMap<String, String> idListExit = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_exit_app,AppResources.array.applovin_native_id_exit_app);
         MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of("exit_app"),idListExit);
 
-        HashMap<String, String> idListAppearance = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_appearance,R.array.applovin_native_id_appearance);
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_appearance)),idListAppearance);
+        HashMap<String, String> idListAppearance = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_appearance,AppResources.array.applovin_native_id_appearance);
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_appearance)),idListAppearance);
 
-        HashMap<String, String> idListLanguage = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_language,R.array.applovin_id_ads_native_language);
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_language)),idListLanguage);
+        HashMap<String, String> idListLanguage = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_language,AppResources.array.applovin_id_ads_native_language);
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_language)),idListLanguage);
 
         if (!PermissionUtils.isStoragePermissionGranted(this)) {
-            HashMap<String, String> idListPermission = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_permission,R.array.applovin_id_ads_native_permission);
-            MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_permission)),idListPermission);
+            HashMap<String, String> idListPermission = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_permission,AppResources.array.applovin_id_ads_native_permission);
+            MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_permission)),idListPermission);
         }
 
-        HashMap<String, String> idListDetail = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_preview,R.array.applovin_id_ads_native_preview);
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_preview)),idListDetail);
+        HashMap<String, String> idListDetail = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_preview,AppResources.array.applovin_id_ads_native_preview);
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_preview)),idListDetail);
 
         MultiAdsControl.INSTANCE.loadAdsInterstitialDetectInternet(getApplicationContext(),this);
 
@@ -156,10 +156,10 @@ public abstract class BaseActivity extends BaseHiltActivity {
     public void loadAdsOnboard(){
         Timber.e("Alexdev load ads onboard");
         Common common = Common.INSTANCE;
-        HashMap<String, String> idList = common.getMapIdAdmobApplovin(this,R.array.admob_id_ads_native_onboard,R.array.applovin_id_ads_native_onboard);
-        HashMap<String, String> idList2 = common.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_onboard_2,R.array.applovin_id_ads_native_onboard_2);
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_onboard_1)),idList);
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_onboard_2)),idList2);
+        HashMap<String, String> idList = common.getMapIdAdmobApplovin(this,AppResources.array.admob_id_ads_native_onboard,AppResources.array.applovin_id_ads_native_onboard);
+        HashMap<String, String> idList2 = common.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_onboard_2,AppResources.array.applovin_id_ads_native_onboard_2);
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_onboard_1)),idList);
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_onboard_2)),idList2);
 
     }
 
@@ -171,9 +171,9 @@ public abstract class BaseActivity extends BaseHiltActivity {
         Timber.e("Alexdev load ads appearance");
         HashMap<String, String> adsId;
         adsId = new HashMap<>();
-        adsId.put("admob", getResources().getResourceEntryName(R.array.admob_id_ads_native_appearance));
-        adsId.put("applovin", getResources().getResourceEntryName(R.array.applovin_native_id_appearance));
-        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(R.string.tag_native_appearance)),adsId);
+        adsId.put("admob", getResources().getResourceEntryName(AppResources.array.admob_id_ads_native_appearance));
+        adsId.put("applovin", getResources().getResourceEntryName(AppResources.array.applovin_native_id_appearance));
+        MultiAdsControl.INSTANCE.loadAdsNativeDetectInternet(this,List.of(getString(AppResources.string.tag_native_appearance)),adsId);
 
     }
 

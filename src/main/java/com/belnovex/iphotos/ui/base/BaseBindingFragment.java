@@ -36,7 +36,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.ads.nativetemplates.OnDecorationAds;
 import com.google.android.ads.nativetemplates.TemplateViewMultiAds;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.AppConstant;
 import com.belnovex.iphotos.data.model.PictureDetail;
 import com.belnovex.iphotos.eventbus.EventDismissDialogLoad;
@@ -189,7 +189,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
         }
         dialogGoToSetting = new AlertDialog.Builder(getContext())
                 .setMessage(des)
-                .setPositiveButton(getResources().getString(R.string.go_to_setting), (dialog, which) -> {
+                .setPositiveButton(getResources().getString(AppResources.string.go_to_setting), (dialog, which) -> {
                     dialog.dismiss();
                     try {
                         // isChangePermission is raised only when the caller passed true. The
@@ -202,11 +202,11 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
                         myAppSettings.setData(Uri.fromParts("package", getContext().getPackageName(), null));
                         startActivity(myAppSettings);
                     } catch (Exception e) {
-                        toastText(getString(R.string.go_to_setting_and_grant_permission));
+                        toastText(getString(AppResources.string.go_to_setting_and_grant_permission));
                         e.printStackTrace();
                     }
                 })
-                .setNegativeButton(getResources().getString(R.string.go_back), new SettingsDismissListener())
+                .setNegativeButton(getResources().getString(AppResources.string.go_back), new SettingsDismissListener())
                 .setCancelable(false)
                 .show();
     }
@@ -281,10 +281,10 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
             // would throw. The request is dropped instead of being deferred.
             if (!getParentFragmentManager().isStateSaved()) {
                 ft.setCustomAnimations(
-                        R.anim.right_in_os14,
-                        R.anim.left_out_os14,
-                        R.anim.left_in_os14,
-                        R.anim.right_out_os14
+                        AppResources.anim.right_in_os14,
+                        AppResources.anim.left_out_os14,
+                        AppResources.anim.left_in_os14,
+                        AppResources.anim.right_out_os14
                 );
                 ft.add(layoutId, currentFragment, descendantFragment.getClass().toString());
                 ft.addToBackStack(null);
@@ -301,10 +301,10 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
         if (!fragment.isAdded() && isAdded()) {
             if (!getParentFragmentManager().isStateSaved()) {
                 ft.setCustomAnimations(
-                        R.anim.right_in_os14,
-                        R.anim.left_out_os14,
-                        R.anim.left_in_os14,
-                        R.anim.right_out_os14
+                        AppResources.anim.right_in_os14,
+                        AppResources.anim.left_out_os14,
+                        AppResources.anim.left_in_os14,
+                        AppResources.anim.right_out_os14
                 );
                 ft.replace(layoutId, fragment, fragment.getClass().toString());
                 ft.addToBackStack(null);
@@ -403,7 +403,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
             templateView.getNativeAdView(key).setBackgroundColor(Color.TRANSPARENT);
         } else {
             templateView.getNativeAdView(key)
-                    .setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.color_ads_native));
+                    .setBackgroundColor(ContextCompat.getColor(requireActivity(), AppResources.color.color_ads_native));
         }
     }
     
@@ -471,7 +471,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
                         break;
                 }
                 
-                toastText(getString(R.string.max_select));
+                toastText(getString(AppResources.string.max_select));
                 EventBus.getDefault().postSticky(new EventDismissDialogLoad("DISMISS_DIALOG_LOAD"));
                 return;
             }
@@ -516,7 +516,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
         bundleImageAlbumsFragment.putString("MediaTypes", typeMedia);
         bundleImageAlbumsFragment.putString("TYPE_FRAGMENT", type);
         imageAlbumsFragment.setArguments(bundleImageAlbumsFragment);
-        addFragment(R.id.fl_albums_fragment, imageAlbumsFragment, getChildFragmentManager());
+        addFragment(AppResources.id.fl_albums_fragment, imageAlbumsFragment, getChildFragmentManager());
     }
     
     /**
@@ -533,7 +533,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
             writeExternalGranted();
         } else {
             Timber.e(" NVQNVQ ActivityResultLauncher-------------");
-            permissionDenied(getString(R.string.please_grants_permission), false);
+            permissionDenied(getString(AppResources.string.please_grants_permission), false);
             writeExternalDenied();
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.PictureDetail;
 import com.belnovex.iphotos.databinding.DialogAddPhotoToAlbumsBinding;
@@ -88,7 +88,7 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle only takes effect when called before onCreateDialog.
-        this.setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme);
+        this.setStyle(STYLE_NORMAL, AppResources.style.BottomSheetDialogTheme);
         // The host must be a MainActivity. Its scaling and radius are undone in onDestroyView.
         if (getActivity() != null) {
             ((MainActivity) requireActivity()).setScaleFragment(1f, 0.9f);
@@ -99,13 +99,13 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
     @SuppressLint("SetTextI18n")
     private void initView() {
         // setNameAlbums must run before the view is created, or the title shows the empty default.
-        binding.tvAddPhotoTo.setText(getText(R.string.add_photo_to) + nameAlbums + "\"");
-        TypedArray typedArray = requireContext().obtainStyledAttributes(R.styleable.theme);
-        binding.tlAddPhotos.addTab(binding.tlAddPhotos.newTab().setText(getText(R.string.text_all_photos)));
-        binding.tlAddPhotos.addTab(binding.tlAddPhotos.newTab().setText(getText(R.string.albums)));
+        binding.tvAddPhotoTo.setText(getText(AppResources.string.add_photo_to) + nameAlbums + "\"");
+        TypedArray typedArray = requireContext().obtainStyledAttributes(AppResources.styleable.theme);
+        binding.tlAddPhotos.addTab(binding.tlAddPhotos.newTab().setText(getText(AppResources.string.text_all_photos)));
+        binding.tlAddPhotos.addTab(binding.tlAddPhotos.newTab().setText(getText(AppResources.string.albums)));
         // Both tabs were just added, so getTabAt(0) and getTabAt(1) return them.
-        Objects.requireNonNull(binding.tlAddPhotos.getTabAt(0)).setIcon(typedArray.getDrawable(R.styleable.theme_icon_library));
-        Objects.requireNonNull(binding.tlAddPhotos.getTabAt(1)).setIcon(typedArray.getDrawable(R.styleable.theme_icon_albums));
+        Objects.requireNonNull(binding.tlAddPhotos.getTabAt(0)).setIcon(typedArray.getDrawable(AppResources.styleable.theme_icon_library));
+        Objects.requireNonNull(binding.tlAddPhotos.getTabAt(1)).setIcon(typedArray.getDrawable(AppResources.styleable.theme_icon_albums));
         // The tab listener is added after addTab, so the initial selection of tab 0 does not fire
         // it. loadData goes last because its observers call the adapters created just before it.
         evenClick();
@@ -128,11 +128,11 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
                 if (position == 0) {
                     binding.rcvAllPhotos.setVisibility(View.VISIBLE);
                     binding.rcvAllAlbums.setVisibility(View.GONE);
-                    binding.tvTitle.setText(getString(R.string.text_all_photos));
+                    binding.tvTitle.setText(getString(AppResources.string.text_all_photos));
                 } else {
                     binding.rcvAllPhotos.setVisibility(View.GONE);
                     binding.rcvAllAlbums.setVisibility(View.VISIBLE);
-                    binding.tvTitle.setText(getString(R.string.albums));
+                    binding.tvTitle.setText(getString(AppResources.string.albums));
 
                 }
                 // Every tab selection leaves an opened album's photo list.
@@ -164,7 +164,7 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
         // With nothing selected the sheet stays open and shows a message. The sheet passes itself
         // so the listener can dismiss it.
         if (listItemSelect.size() == 0) {
-            Toast.makeText(requireContext(), getText(R.string.have_not_selected_photos), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getText(AppResources.string.have_not_selected_photos), Toast.LENGTH_SHORT).show();
         } else {
             if (iClickAddPhoto != null)
                 iClickAddPhoto.clickDoneAddPhoto(listItemSelect, nameAlbums, BottomSheetAddPhotoToAlbum.this);

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.MessageEvent;
 import com.belnovex.iphotos.databinding.DialogCreateAlbumsBinding;
 import com.belnovex.iphotos.ui.base.BaseBindingDialogFragment;
@@ -26,7 +26,7 @@ public class DialogCreateAlbum extends BaseBindingDialogFragment<DialogCreateAlb
     private boolean isFocused = false;
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_create_albums;
+        return AppResources.layout.dialog_create_albums;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DialogCreateAlbum extends BaseBindingDialogFragment<DialogCreateAlb
                 dismiss();
                 EventBus.getDefault().post(new MessageEvent(94, binding.edtTitleAlbums.getText().toString().trim()));
             } else {
-                binding.edtTitleAlbums.setError(App.getContext().getString(R.string.create_albums_error));
+                binding.edtTitleAlbums.setError(App.getContext().getString(AppResources.string.create_albums_error));
             }
         }
     }

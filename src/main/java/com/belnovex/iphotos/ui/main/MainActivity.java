@@ -29,7 +29,7 @@ import com.applovin.mediation.MaxAd;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.MultiSelect;
 import com.belnovex.iphotos.common.model.RecentlyDeleted;
 import com.belnovex.iphotos.data.local.SharedPreferenceHelper;
@@ -106,7 +106,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
 
   @Override
   public int getLayoutId() {
-    return R.layout.activity_main;
+    return AppResources.layout.activity_main;
   }
 
   @Override
@@ -132,8 +132,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
       super.onBackPressed();
       return;
     }
-    Fragment imageAlbumByGroupFragment = getSupportFragmentManager().findFragmentById(R.id.main_fl);
-    Fragment imageAlbumFragment = getSupportFragmentManager().findFragmentById(R.id.fl_albums_fragment);
+    Fragment imageAlbumByGroupFragment = getSupportFragmentManager().findFragmentById(AppResources.id.main_fl);
+    Fragment imageAlbumFragment = getSupportFragmentManager().findFragmentById(AppResources.id.fl_albums_fragment);
     // Order matters: the open selection bars close first, then fragments may consume back, then
     // the first tab is restored, and only then the rate dialog, exit ad or finish.
     if (binding.inMultiSelectDelete.getRoot().getVisibility() == View.VISIBLE) {
@@ -309,7 +309,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
   private void initView() {
     App.HEIGHT_STATUS_BAR = DensityUtils.getStatusBarHeight(this);
     // Must be recycled, which happens only after all four icons are read into the list.
-    TypedArray styledAttributes = obtainStyledAttributes(R.styleable.theme);
+    TypedArray styledAttributes = obtainStyledAttributes(AppResources.styleable.theme);
     if (viewPagerAdapter == null) {
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       Lifecycle lifecycle = getLifecycle();
@@ -322,16 +322,16 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
     binding.vg.setUserInputEnabled(false);
     // Titles and icons must follow adapter positions 0 to 3; bindTabItem indexes both by position.
     List<String> tabItems = Arrays.asList(
-      getString(R.string.text_library),
-      getString(R.string.text_for_you),
-      getString(R.string.text_album),
-      getString(R.string.text_setting)
+      getString(AppResources.string.text_library),
+      getString(AppResources.string.text_for_you),
+      getString(AppResources.string.text_album),
+      getString(AppResources.string.text_setting)
     );
     List<Drawable> icons = Arrays.asList(
-      styledAttributes.getDrawable(R.styleable.theme_icon_library),
-      styledAttributes.getDrawable(R.styleable.theme_icon_forYou),
-      styledAttributes.getDrawable(R.styleable.theme_icon_albums),
-      styledAttributes.getDrawable(R.styleable.theme_icon_setting)
+      styledAttributes.getDrawable(AppResources.styleable.theme_icon_library),
+      styledAttributes.getDrawable(AppResources.styleable.theme_icon_forYou),
+      styledAttributes.getDrawable(AppResources.styleable.theme_icon_albums),
+      styledAttributes.getDrawable(AppResources.styleable.theme_icon_setting)
     );
 
     new TabLayoutMediator(binding.tlMain, binding.vg, (tab, position) -> bindTabItem(tabItems, icons, tab, position)).attach();
@@ -547,8 +547,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
       binding.inMultiSelect.tvCountItemSelect.setText(event.getTextShow());
       binding.inMultiSelect.imgDelete.setEnabled(event.isEnable());
       binding.inMultiSelect.imgShare.setEnabled(event.isEnable());
-      binding.inMultiSelect.imgDelete.setImageResource(event.isEnable() ? R.drawable.ic_delete :R.drawable.ic_delete_gray);
-      binding.inMultiSelect.imgShare.setImageResource(event.isEnable() ? R.drawable.ic_share : R.drawable.ic_share_gray);
+      binding.inMultiSelect.imgDelete.setImageResource(event.isEnable() ? AppResources.drawable.ic_delete :AppResources.drawable.ic_delete_gray);
+      binding.inMultiSelect.imgShare.setImageResource(event.isEnable() ? AppResources.drawable.ic_share : AppResources.drawable.ic_share_gray);
     }
   }
 
@@ -557,8 +557,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
       binding.inMultiSelectDelete.getRoot().setVisibility(event.isShow() ? View.VISIBLE : View.INVISIBLE);
       binding.tlMain.setVisibility(event.isShow() ? View.INVISIBLE : View.VISIBLE);
       binding.inMultiSelectDelete.tvCountItemSelect.setText(event.getTextShow());
-      binding.inMultiSelectDelete.tvRecover.setText(getText(event.isDeleteOrRecoverAll() ? R.string.recover_all : R.string.recover));
-      binding.inMultiSelectDelete.tvDelete.setText(getText(event.isDeleteOrRecoverAll() ? R.string.delete_all : R.string.delete));
+      binding.inMultiSelectDelete.tvRecover.setText(getText(event.isDeleteOrRecoverAll() ? AppResources.string.recover_all : AppResources.string.recover));
+      binding.inMultiSelectDelete.tvDelete.setText(getText(event.isDeleteOrRecoverAll() ? AppResources.string.delete_all : AppResources.string.delete));
     }
   }
 
@@ -570,7 +570,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
       finish();
     } else {
       this.isBackPressedOnce = true;
-      Toast.makeText(this, getString(R.string.press_again_to_exit), Toast.LENGTH_SHORT).show();
+      Toast.makeText(this, getString(AppResources.string.press_again_to_exit), Toast.LENGTH_SHORT).show();
       new Handler().postDelayed(this::resetBackPressedOnce, 2000);
     }
   }
@@ -664,7 +664,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
   }
 
   private void setupAdsBack() {
-    HashMap<String, String> map = Common.INSTANCE.getMapIdAdmobApplovin(this, R.array.admob_id_ads_native_exit_app,R.array.applovin_native_id_exit_app);
+    HashMap<String, String> map = Common.INSTANCE.getMapIdAdmobApplovin(this, AppResources.array.admob_id_ads_native_exit_app,AppResources.array.applovin_native_id_exit_app);
     MultiAdsControl.INSTANCE.showNativeAdExitApp(
       MainActivity.this,
       1,
@@ -728,7 +728,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
     // The home and detail banner containers are shown one at a time.
     binding.bannerContainer.setVisibility(View.VISIBLE);
     binding.bannerContainerDetail.setVisibility(View.GONE);
-    HashMap<String, String> map = Common.INSTANCE.getMapIdAdmobApplovin(this, R.string.id_admob_banner_main, R.string.applovin_id_ads_banner);
+    HashMap<String, String> map = Common.INSTANCE.getMapIdAdmobApplovin(this, AppResources.string.id_admob_banner_main, AppResources.string.applovin_id_ads_banner);
     MultiAdsControl.INSTANCE.setupAdsBanner(
       this,
       binding.bannerContainer,
@@ -744,8 +744,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
     binding.bannerContainerDetail.setVisibility(View.VISIBLE);
     HashMap<String, String> map = Common.INSTANCE.getMapIdAdmobApplovin(
       this,
-      R.string.id_admob_banner_collapsible,
-      R.string.applovin_id_ads_banner_detail);
+      AppResources.string.id_admob_banner_collapsible,
+      AppResources.string.applovin_id_ads_banner_detail);
     MultiAdsControl.INSTANCE.setupAdsBanner(
       this,
       binding.bannerContainerDetail,

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.applovin.mediation.MaxAd;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.local.SharedPreferenceHelper;
 import com.belnovex.iphotos.databinding.ActivitySplashBinding;
 import com.belnovex.iphotos.ui.appearance.AppearanceActivity;
@@ -37,7 +37,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_splash;
+        return AppResources.layout.activity_splash;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding, S
     @Override
     public void setupView(Bundle savedInstanceState) {
         viewModel.eventLoadAdsOpen.observe(this, this::onAdsOpenEvent);
-        getWindow().setNavigationBarColor(getResources().getColor(R.color.color_07101C));
+        getWindow().setNavigationBarColor(getResources().getColor(AppResources.color.color_07101C));
     }
 
     private void onAdsOpenEvent(Object o) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.MessageEvent;
 import com.belnovex.iphotos.common.model.ControlVideo;
 import com.belnovex.iphotos.common.model.NotifyFragmentPager;
@@ -90,7 +90,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_detail_image;
+        return AppResources.layout.fragment_detail_image;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
             nameAlbumsShow = savedInstanceState.getString("name_albums_show_detail", "LIST_ALL_LIBRARY");
             initDataSavedInstanceState(nameAlbumsShow);
             isMute = savedInstanceState.getBoolean("VIDEO_IS_MUTE", false);
-            binding.inBottom.imgMute.setImageResource(isMute ? R.drawable.ic_mute_video : R.drawable.ic_unmute_video);
+            binding.inBottom.imgMute.setImageResource(isMute ? AppResources.drawable.ic_mute_video : AppResources.drawable.ic_unmute_video);
             // The fragment manager recreates the preview dialog after restore, so it is dismissed
             // here; state loss is allowed because this runs during view creation.
             Fragment dialogFragment = getChildFragmentManager().findFragmentByTag("DIALOG_PREVIEW_IMAGE");
@@ -201,7 +201,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
             // Drawables are loaded once and reused; the icon is swapped only when the mute state
             // actually flips.
             if (getContext() != null && unMuteImg == null) {
-                unMuteImg = ContextCompat.getDrawable(getContext(), R.drawable.ic_unmute_video);
+                unMuteImg = ContextCompat.getDrawable(getContext(), AppResources.drawable.ic_unmute_video);
             }
             if (isMute) {
                 isMute = false;
@@ -210,7 +210,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
         }
         else if (s.equals("VIDEO_IS_MUTE")) {
             if (getContext() != null && muteImg == null) {
-                muteImg = ContextCompat.getDrawable(getContext(), R.drawable.ic_mute_video);
+                muteImg = ContextCompat.getDrawable(getContext(), AppResources.drawable.ic_mute_video);
             }
             if (!isMute) {
                 isMute = true;
@@ -360,7 +360,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
         }
 
         if (listShow.get(currentItemPosition) != null) {
-            type = getString(listShow.get(currentItemPosition).isVideo() ? R.string.video_lowercase : R.string.photo_lowercase);
+            type = getString(listShow.get(currentItemPosition).isVideo() ? AppResources.string.video_lowercase : AppResources.string.photo_lowercase);
             changeItemImage(listShow.get(currentItemPosition));
 
             // keep the most recently viewed paths at the front, at most 20 entries
@@ -427,7 +427,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
                     if (pictureDetail != null) {
                         isPlayVideo = true;
                         type = pictureDetail.isVideo() ? App.getContext().getString(
-                                R.string.video_lowercase) : App.getContext().getString(R.string.photo_lowercase);
+                                AppResources.string.video_lowercase) : App.getContext().getString(AppResources.string.photo_lowercase);
                         // Posted so the bottom icons update after the current layout pass.
                         binding.getRoot().post(() -> setUpIconBottom(pictureDetail));
                         changeItemImage(pictureDetail);
@@ -533,11 +533,11 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
                                 if (pictureDetail != null) {
                                     if (pictureDetail.isVideo()) {
                                         isPlayVideo = true;
-                                        type = getString(R.string.video_lowercase);
+                                        type = getString(AppResources.string.video_lowercase);
                                     }
                                     else {
                                         isPlayVideo = false;
-                                        type = getString(R.string.photo_lowercase);
+                                        type = getString(AppResources.string.photo_lowercase);
                                     }
                                     setViewButtonPlayVideo(isPlayVideo && isSupportVideoCurrent);
                                 }
@@ -569,7 +569,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
 
         binding.inHeader.tvLocation.setVisibility(View.GONE);
         binding.inBottom.imgFavorite.setImageResource(pictureDetail.isFavorite()
-                ? R.drawable.ic_favorite_green : R.drawable.ic_favorite_boder_green);
+                ? AppResources.drawable.ic_favorite_green : AppResources.drawable.ic_favorite_boder_green);
 
         if (pictureDetail.getAddress() != null)
             GetInfoMedia.setLocation(pictureDetail.getAddress(), binding.inHeader.tvLocation);
@@ -640,7 +640,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
             ((MainActivity) getActivity()).isDispatchTouchEvent();
             DialogDeleteImage dialogDeleteImage = new DialogDeleteImage();
             dialogDeleteImage.setDelete(true);
-            dialogDeleteImage.setTitleShow(getString(R.string.delete) + " " + type);
+            dialogDeleteImage.setTitleShow(getString(AppResources.string.delete) + " " + type);
             dialogDeleteImage.setResult(new IResultDialogDeleteImage() {
                 @Override
                 public void delete(boolean isDelete) {
@@ -738,7 +738,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
             // The icon is set from the state before the toggle below; the database and model are
             // then flipped to match.
             binding.inBottom.imgFavorite.setImageResource(pictureDetail.isFavorite()
-                    ? R.drawable.ic_favorite_boder_green : R.drawable.ic_favorite_green);
+                    ? AppResources.drawable.ic_favorite_boder_green : AppResources.drawable.ic_favorite_green);
             if (pictureDetail.isFavorite()) {
                 GalleryDatabaseUtils.deleteFavoriteByPath(pictureDetail.getPath());
             } else {
@@ -783,7 +783,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
                     App.getInstance().isEditClicked = true;
                     // Edit waits for the full-screen ad; nextAfterFullScreen then posts "" to
                     // nextAfterFullScreenLiveData, which opens the editor.
-                    showAdsFull(requireContext().getString(R.string.tag_interstitial_edit_media));
+                    showAdsFull(requireContext().getString(AppResources.string.tag_interstitial_edit_media));
                 }
 
                 @Override
@@ -803,8 +803,8 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
             if (isAdded() && currentItemPosition >= 0 && currentItemPosition < listShow.size()) {
                 EditImageFragment editImageFragment = new EditImageFragment();
                 mMainViewModel.passDataToEditFragment.setValue(listShow.get(currentItemPosition));
-                addFragment(R.id.main_fl, editImageFragment, getParentFragmentManager());
-                BannerAdAdmob.INSTANCE.forceReloadAds(getResources().getResourceEntryName(R.string.id_admob_banner_collapsible), Common.INSTANCE.enableAdsBannerCollapsible(), false);
+                addFragment(AppResources.id.main_fl, editImageFragment, getParentFragmentManager());
+                BannerAdAdmob.INSTANCE.forceReloadAds(getResources().getResourceEntryName(AppResources.string.id_admob_banner_collapsible), Common.INSTANCE.enableAdsBannerCollapsible(), false);
             }
             // Posting null keeps a re-observed LiveData from opening the editor again, since null
             // is ignored above.
@@ -839,7 +839,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
     }
 
     private void setViewButtonPlayVideo(boolean status) {
-        binding.inBottom.imgPauseVideo.setImageResource(status ? R.drawable.ic_pause_video : R.drawable.ic_play_video);
+        binding.inBottom.imgPauseVideo.setImageResource(status ? AppResources.drawable.ic_pause_video : AppResources.drawable.ic_play_video);
     }
 
     private void setViewIconVideoCanPlay(boolean canPlay) {
@@ -856,7 +856,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
         isMute = !isMute;
         // Stored in the adapter so pages created later start with the same mute state.
         pagerAdapter.setIsMuteVideoWhenStart(isMute);
-        binding.inBottom.imgMute.setImageResource(isMute ? R.drawable.ic_mute_video : R.drawable.ic_unmute_video);
+        binding.inBottom.imgMute.setImageResource(isMute ? AppResources.drawable.ic_mute_video : AppResources.drawable.ic_unmute_video);
         EventBus.getDefault().post(new ControlVideo(true, false, isMute,
                 isPlayVideo, listShow.get(binding.pagerPhotos.getCurrentItem()).getPath()));
     }

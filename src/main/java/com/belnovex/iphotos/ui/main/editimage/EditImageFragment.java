@@ -50,7 +50,7 @@ import com.github.shchurov.horizontalwheelview.HorizontalWheelView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.FilterOption;
 import com.belnovex.iphotos.data.model.ImageWasEdited;
@@ -197,7 +197,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_edit_image;
+        return AppResources.layout.fragment_edit_image;
     }
 
     @Override
@@ -317,7 +317,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                                 if (isAdded()) {
                                     Timber.e(" NVQdialogLoadDisMissAllow++++++++++++++++++++++");
                                     dialogLoadDisMissAllow("DialogLoadEditImageFragment");
-                                    Toast.makeText(requireActivity(), getString(R.string.do_not_revert), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(requireActivity(), getString(AppResources.string.do_not_revert), Toast.LENGTH_SHORT).show();
                                     Timber.e(e);
                                 }
                                 return false;
@@ -339,7 +339,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
             } catch (Exception e) {
                 Timber.e(" NVQdialogLoadDisMissAllow++++++++++++++++++++++");
                 dialogLoadDisMissAllow("DialogLoadEditImageFragment");
-                Toast.makeText(requireActivity(), getString(R.string.do_not_revert), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), getString(AppResources.string.do_not_revert), Toast.LENGTH_SHORT).show();
                 Timber.d(e);
             }
         }
@@ -354,7 +354,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
     private void evenClickCrop() {
         binding.inCropTop.imgFameCrop.setOnClickListener(view -> {
             isShowFrameCrop = !isShowFrameCrop;
-            binding.inCropTop.imgFameCrop.setImageResource(isShowFrameCrop ? R.drawable.ic_frame_yellow : R.drawable.ic_frame);
+            binding.inCropTop.imgFameCrop.setImageResource(isShowFrameCrop ? AppResources.drawable.ic_frame_yellow : AppResources.drawable.ic_frame);
             setVisibilityinControlCrop(binding.inControlsCrop.inFrame.getRoot(), isShowFrameCrop, View.GONE,
                     binding.inControlsCrop.inScale.getRoot(), !isShowFrameCrop, View.GONE);
         });
@@ -435,14 +435,14 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
             if (ViewHelper.checkTime(view, 500)) {
                 setVisibleOrGoneIcIndicator(true, false, false);
                 setImageToGPUImage();
-                binding.tvTypeEdit.setText(getString(R.string.adjust).toUpperCase());
+                binding.tvTypeEdit.setText(getString(AppResources.string.adjust).toUpperCase());
             }
         });
         binding.imgFilter.setOnClickListener(view -> {
             if (ViewHelper.checkTime(view, 500)) {
                 setVisibleOrGoneIcIndicator(false, true, false);
                 setImageToGPUImage();
-                binding.tvTypeEdit.setText(getString(R.string.filters).toUpperCase());
+                binding.tvTypeEdit.setText(getString(AppResources.string.filters).toUpperCase());
             }
         });
         binding.imgCrop.setOnClickListener(view -> {
@@ -498,7 +498,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                                     viewModel.setInsertItemRealmDB(photoEdit.getPath(), pathRevertToOriginal);
                                 }
                             } else {
-                                toastText(getString(R.string.error));
+                                toastText(getString(AppResources.string.error));
                                 Timber.e(" NVQdialogLoadDisMissAllow++++++++++++++++++++++");
                                 dialogLoadDisMissAllow("DialogLoadEditImageFragment");
                             }
@@ -627,7 +627,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
         } catch (IOException e) {
             Timber.e(" NVQdialogLoadDisMissAllow++++++++++++++++++++++");
             dialogLoadDisMissAllow("DialogLoadEditImageFragment");
-            Toast.makeText(requireActivity(), getString(R.string.do_not_revert), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(AppResources.string.do_not_revert), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -702,8 +702,8 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                     isShowRevertToOriginal = false;
                 }
             }
-            binding.tvDone.setText(isShowRevertToOriginal ? R.string.revert : R.string.done);
-            binding.tvDone.setTextColor(isShowRevertToOriginal ? ContextCompat.getColor(requireContext(), R.color.color_FF2D55) : ContextCompat.getColor(requireContext(), R.color.yellow));
+            binding.tvDone.setText(isShowRevertToOriginal ? AppResources.string.revert : AppResources.string.done);
+            binding.tvDone.setTextColor(isShowRevertToOriginal ? ContextCompat.getColor(requireContext(), AppResources.color.color_FF2D55) : ContextCompat.getColor(requireContext(), AppResources.color.yellow));
         });
         // Once the revert backup is recorded, the edit is written out. In Adjust or Filter it is
         // saved directly with the filter group. In Crop it is cropped first, and the result comes
@@ -829,7 +829,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
 
         setVisibleOrGoneIcIndicator(true, false, false);
         setImageToGPUImage();
-        binding.tvTypeEdit.setText(getString(R.string.adjust).toUpperCase());
+        binding.tvTypeEdit.setText(getString(AppResources.string.adjust).toUpperCase());
 
         evenClick();
     }
@@ -929,24 +929,24 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
         // The order of this list fixes the indices used in handingAdjustToImage. Only items 1 to 5
         // get a random auto value, between -25 and 25 inclusive, since nextInt excludes its upper
         // bound.
-        TypeEdit item = new TypeEdit(getString(R.string.auto), 0, R.drawable.ic_adjust_auto, false, true);
+        TypeEdit item = new TypeEdit(getString(AppResources.string.auto), 0, AppResources.drawable.ic_adjust_auto, false, true);
         item.setShow(false);
         listTypeEditAdjust.add(item);
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.exposure).toUpperCase(), 0d, R.drawable.ic_adjust_exposure, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.brilliance).toUpperCase(), 0d, R.drawable.ic_adjust_brilliance, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.highlights).toUpperCase(), 0d, R.drawable.ic_adjust_highlights, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.shadows).toUpperCase(), 0d, R.drawable.ic_adjust_shadows, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.contrast).toUpperCase(), 0d, R.drawable.ic_adjust_contrast, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.brightness).toUpperCase(), 0, R.drawable.ic_adjust_brightness, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.blackpoint).toUpperCase(), 0, R.drawable.ic_adjust_blackpoint, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.saturation).toUpperCase(), 0, R.drawable.ic_adjust_saturation, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.vibrance).toUpperCase(), 0, R.drawable.ic_adjust_vibrance, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.warmth).toUpperCase(), 0, R.drawable.ic_adjust_warmth, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.tint).toUpperCase(), 0, R.drawable.ic_adjust_tint, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.sharpness).toUpperCase(), 0, R.drawable.ic_adjust_sharpness, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.definition).toUpperCase(), 0, R.drawable.ic_adjust_definition, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.noise_reduction).toUpperCase(), 0, R.drawable.ic_adjust_noise_reduction, false, true));
-        listTypeEditAdjust.add(new TypeEdit(getString(R.string.vignette).toUpperCase(), 0, R.drawable.ic_adjust_vignette, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.exposure).toUpperCase(), 0d, AppResources.drawable.ic_adjust_exposure, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.brilliance).toUpperCase(), 0d, AppResources.drawable.ic_adjust_brilliance, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.highlights).toUpperCase(), 0d, AppResources.drawable.ic_adjust_highlights, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.shadows).toUpperCase(), 0d, AppResources.drawable.ic_adjust_shadows, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.contrast).toUpperCase(), 0d, AppResources.drawable.ic_adjust_contrast, false, true, ThreadLocalRandom.current().nextInt(-25, 26)));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.brightness).toUpperCase(), 0, AppResources.drawable.ic_adjust_brightness, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.blackpoint).toUpperCase(), 0, AppResources.drawable.ic_adjust_blackpoint, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.saturation).toUpperCase(), 0, AppResources.drawable.ic_adjust_saturation, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.vibrance).toUpperCase(), 0, AppResources.drawable.ic_adjust_vibrance, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.warmth).toUpperCase(), 0, AppResources.drawable.ic_adjust_warmth, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.tint).toUpperCase(), 0, AppResources.drawable.ic_adjust_tint, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.sharpness).toUpperCase(), 0, AppResources.drawable.ic_adjust_sharpness, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.definition).toUpperCase(), 0, AppResources.drawable.ic_adjust_definition, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.noise_reduction).toUpperCase(), 0, AppResources.drawable.ic_adjust_noise_reduction, false, true));
+        listTypeEditAdjust.add(new TypeEdit(getString(AppResources.string.vignette).toUpperCase(), 0, AppResources.drawable.ic_adjust_vignette, false, true));
 
         typeAdjustCurrent = listTypeEditAdjust.get(0);
         addFilterGroup();
@@ -1011,7 +1011,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
         Timber.e(" NVQ handingAdjustToImage+++++++++++++++++++++++++++");
         String typeAdjust = item.getTitle();
         float process = item.isShow() ? (float) (listTypeEditAdjust.get(0).isShow() ? item.getNumberRandomAuto() : item.getNumber()) / (100) : 0f;
-        if (typeAdjust.equalsIgnoreCase(getString(R.string.auto))) {
+        if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.auto))) {
             if (item.isShow()) {
                 // Shift the auto values of the first five adjustments by a third of the auto change, clamped to [-100, 100]
                 for (int i = 1; i <= 5; i++) {
@@ -1077,35 +1077,35 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
             // Stored so that the next Auto change is applied as a difference, not again in full.
             percentAutoCurrent = item.getNumberRandomAuto();
             adjustAdapter.notifyDataSetChanged();
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.exposure))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.exposure))) {
             handingAdjustExposure(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.brilliance))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.brilliance))) {
             handingAdjustBrilliance(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.highlights))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.highlights))) {
             handingAdjustHighlights(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.shadows))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.shadows))) {
             handingAdjustShadows(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.contrast))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.contrast))) {
             handingAdjustContrast(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.brightness))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.brightness))) {
             handingAdjustBrightness(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.blackpoint))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.blackpoint))) {
             handingAdjustBlackPoint(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.saturation))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.saturation))) {
             handingAdjustSaturation(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.vibrance))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.vibrance))) {
             handingAdjustVibrance(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.warmth))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.warmth))) {
             handingAdjustWarmth(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.tint))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.tint))) {
             handingAdjustTint(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.sharpness))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.sharpness))) {
             handingAdjustSharpness(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.definition))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.definition))) {
             handingAdjustDefinition(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.noise_reduction))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.noise_reduction))) {
             handingAdjustNoiseReduction(process);
-        } else if (typeAdjust.equalsIgnoreCase(getString(R.string.vignette))) {
+        } else if (typeAdjust.equalsIgnoreCase(getString(AppResources.string.vignette))) {
             handingAdjustVignette(process);
         }
         binding.filter.setFilter(new GPUImageFilterGroup(listFilterGroup));
@@ -1380,9 +1380,9 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
 
     private void addListTypeCrop() {
         listTypeCropScale = new ArrayList<>();
-        listTypeCropScale.add(new TypeEdit(getString(R.string.straighten).toUpperCase(), 0, R.drawable.ic_edit_straighten, true, false));
-        listTypeCropScale.add(new TypeEdit(getString(R.string.vertical).toUpperCase(), 0, R.drawable.ic_edit_vertical, true, false));
-        listTypeCropScale.add(new TypeEdit(getString(R.string.horizontal).toUpperCase(), 0, R.drawable.ic_edit_horizontal, true, false));
+        listTypeCropScale.add(new TypeEdit(getString(AppResources.string.straighten).toUpperCase(), 0, AppResources.drawable.ic_edit_straighten, true, false));
+        listTypeCropScale.add(new TypeEdit(getString(AppResources.string.vertical).toUpperCase(), 0, AppResources.drawable.ic_edit_vertical, true, false));
+        listTypeCropScale.add(new TypeEdit(getString(AppResources.string.horizontal).toUpperCase(), 0, AppResources.drawable.ic_edit_horizontal, true, false));
     }
 
 
@@ -1511,12 +1511,12 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
         binding.ucrop.getCropImageView().setTargetAspectRatio(aspectRatio);
         binding.ucrop.getCropImageView().setImageToWrapCropBounds();
 
-        binding.inControlsCrop.inFrame.imgFrameVertical.setImageResource(R.drawable.ic_select_frame_vertical);
-        binding.inControlsCrop.inFrame.imgFrameHorizontal.setImageResource(R.drawable.ic_select_frame_horizontal);
+        binding.inControlsCrop.inFrame.imgFrameVertical.setImageResource(AppResources.drawable.ic_select_frame_vertical);
+        binding.inControlsCrop.inFrame.imgFrameHorizontal.setImageResource(AppResources.drawable.ic_select_frame_horizontal);
         if (frame.isVertical()) {
-            binding.inControlsCrop.inFrame.imgFrameVertical.setImageResource(R.drawable.ic_select_frame_vertical_tick);
+            binding.inControlsCrop.inFrame.imgFrameVertical.setImageResource(AppResources.drawable.ic_select_frame_vertical_tick);
         } else if (frame.isHorizontal()) {
-            binding.inControlsCrop.inFrame.imgFrameHorizontal.setImageResource(R.drawable.ic_select_frame_horizontal_tick);
+            binding.inControlsCrop.inFrame.imgFrameHorizontal.setImageResource(AppResources.drawable.ic_select_frame_horizontal_tick);
         }
     }
 
@@ -1543,9 +1543,9 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
         }
         isFirstLoad = false;
         isShowRevertToOriginal = false;
-        binding.tvDone.setText(R.string.done);
+        binding.tvDone.setText(AppResources.string.done);
         binding.tvDone.setTextColor(isShowRevertToOriginal ?
-                ContextCompat.getColor(requireContext(), R.color.color_FF2D55) : ContextCompat.getColor(requireContext(), R.color.yellow));
+                ContextCompat.getColor(requireContext(), AppResources.color.color_FF2D55) : ContextCompat.getColor(requireContext(), AppResources.color.yellow));
     }
 
     private void setTypeEditImage(String name) {
@@ -1625,7 +1625,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         if (getActivity() != null) {
-                            toastText(getString(R.string.image_error));
+                            toastText(getString(AppResources.string.image_error));
                             onBackPress();
                         }
                         return false;
@@ -1663,7 +1663,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
             // filterLiveData, which also closes the loading dialog.
             viewModel.getListFilter(requireContext(), imageBitmap);
         } else {
-            Toast.makeText(requireContext(), getString(R.string.out_of_memory), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(AppResources.string.out_of_memory), Toast.LENGTH_SHORT).show();
             onBackPress();
         }
     }

@@ -1,7 +1,5 @@
 package com.belnovex.iphotos.ui.main.detailimage.media;
 
-import app.util.LogText;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -143,7 +141,7 @@ public class FragmentMediaPager extends Fragment {
         Timber.e("ABC setUpVideo+++++++++++++++++");
         String uri;
         uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? media.getUriContentResolver() : media.getPath();
-        Timber.e(LogText.concatPair("ABC setUpVideo ////////////+", uri));
+        Timber.e("ABC setUpVideo ////////////+" + uri);
         binding.video2.setIsMuteWhenStart(isMuteVideoWhenStart);
         binding.video2.setVideoPath(uri);
         binding.video2.setOnPreparedListener(mediaPlayer -> setCancelProgress());

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.MessageEvent;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.PictureDetail;
@@ -173,7 +173,7 @@ public class ForYouFragment
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_for_you;
+        return AppResources.layout.fragment_for_you;
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ForYouFragment
         if (listForYou.size() > 0) {
             DetailImageFragment detailImageFragment = new DetailImageFragment();
             Hawk.put("KEY_SENT_PICTURE", pos);
-            openFragment(R.id.main_fl, detailImageFragment, getParentFragmentManager().beginTransaction());
+            openFragment(AppResources.id.main_fl, detailImageFragment, getParentFragmentManager().beginTransaction());
             mMainViewModel.dataDetailFragment.setValue(new AlbumDetail("LIST_FOR_YOU", listForYou));
         }
     }

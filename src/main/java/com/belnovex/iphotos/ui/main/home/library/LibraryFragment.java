@@ -21,7 +21,7 @@ import com.brandongogetap.stickyheaders.exposed.StickyHeaderListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.collect.Iterables;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.MultiSelect;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.CountPhotoInDay;
@@ -328,14 +328,14 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
     private void getType() {
         Timber.e("NVQ getType++++++++++++");
         if (countImageSelected > 0 && countVideoSelected > 0) {
-            type = (countImageSelected + countVideoSelected) + " " + getString(R.string.items);
-            toastText = getString(R.string.delete_items_suceess, (countImageSelected + countVideoSelected));
+            type = (countImageSelected + countVideoSelected) + " " + getString(AppResources.string.items);
+            toastText = getString(AppResources.string.delete_items_suceess, (countImageSelected + countVideoSelected));
         } else if (countImageSelected > 0) {
-            type = countImageSelected + " " + (countImageSelected > 1 ? getString(R.string.photosss) : getString(R.string.photo_lowercase));
-            toastText = getString(R.string.delete_image_suceess);
+            type = countImageSelected + " " + (countImageSelected > 1 ? getString(AppResources.string.photosss) : getString(AppResources.string.photo_lowercase));
+            toastText = getString(AppResources.string.delete_image_suceess);
         } else if (countVideoSelected > 0) {
-            type = countVideoSelected + " " + (countVideoSelected > 1 ? getString(R.string.videoss) : getString(R.string.video_lowercase));
-            toastText = getString(R.string.delete_video_suceess);
+            type = countVideoSelected + " " + (countVideoSelected > 1 ? getString(AppResources.string.videoss) : getString(AppResources.string.video_lowercase));
+            toastText = getString(AppResources.string.delete_video_suceess);
         } else Timber.e("NVQ : NVQ toastText++++++++++++++ " + countImageSelected + " /// " + countVideoSelected);
     }
 
@@ -349,10 +349,10 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
     }
 
     private void initTabLayout() {
-        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(R.string.text_years)));
-        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(R.string.text_months)));
-        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(R.string.text_days)));
-        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(R.string.text_all_photos)));
+        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(AppResources.string.text_years)));
+        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(AppResources.string.text_months)));
+        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(AppResources.string.text_days)));
+        binding.tlDayYearMonth.addTab(binding.tlDayYearMonth.newTab().setText(getText(AppResources.string.text_all_photos)));
         // The tab is selected before the listener is attached, so the first layout is applied
         // explicitly.
         binding.tlDayYearMonth.selectTab(binding.tlDayYearMonth.getTabAt(3));
@@ -518,7 +518,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
                 totalVideo = listPicAllView.getTotalCountVideo();
                 countImageSelected = 0;
                 countVideoSelected = 0;
-                type = getString(R.string.photos);
+                type = getString(AppResources.string.photos);
                 // Starts the rebuild near the end of the list. For example, 50 pictures give 48,
                 // which is clamped later if needed.
                 currentPosition = listPicAllView.getPictureDetails().size() - 2;
@@ -652,7 +652,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
     }
 
     private void showPermissionDenied(View view) {
-        permissionDenied(getString(R.string.please_grants_permission), true);
+        permissionDenied(getString(AppResources.string.please_grants_permission), true);
     }
 
     /**
@@ -688,7 +688,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
         if (isAllowClick) {
             isAllowClick = false;
             positionImage = position;
-            showAdsFull(requireContext().getString(R.string.tag_interstitial_media_library));
+            showAdsFull(requireContext().getString(AppResources.string.tag_interstitial_media_library));
         }
     }
 
@@ -702,7 +702,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
             Hawk.put("KEY_SENT_PICTURE", position - 1);
             Hawk.put("FROM_FRAGMENT", "LibraryFragment");
             if (mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().size() > 0) {
-                openFragment(R.id.main_fl, detailImageFragment, getParentFragmentManager().beginTransaction());
+                openFragment(AppResources.id.main_fl, detailImageFragment, getParentFragmentManager().beginTransaction());
                 mMainViewModel.dataDetailFragment.setValue(new AlbumDetail("LIST_ALL_LIBRARY", mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails()));
             }
         }
@@ -724,7 +724,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
             isRuntimeDialogPermissionShowing = true;
             requestPermissionLauncherWriteExternal.launch(permissions);
         } catch (Exception e) {
-            toastText(getString(R.string.no_application_to_handle_this_action));
+            toastText(getString(AppResources.string.no_application_to_handle_this_action));
             e.printStackTrace();
         }
     }
@@ -782,10 +782,10 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
         String textSelect = "";
         if (listIntegerPosItemSelect.size() == 0) {
             isSelect = false;
-            textSelect = getString(R.string.selected_items);
+            textSelect = getString(AppResources.string.selected_items);
         } else {
             isSelect = true;
-            textSelect = TextHelper.textShowCountMedia(App.getContext(), countImageSelected, countVideoSelected) + " " + getString(R.string.selected);
+            textSelect = TextHelper.textShowCountMedia(App.getContext(), countImageSelected, countVideoSelected) + " " + getString(AppResources.string.selected);
         }
         mMainViewModel.multiSelectLiveEvent.setValue(new MultiSelect(isMultiSelect, isSelect, textSelect, true));
     }
@@ -798,8 +798,8 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
     private void setSelectOrCancelItem() {
         countImageSelected = 0;
         countVideoSelected = 0;
-        mMainViewModel.multiSelectLiveEvent.setValue(new MultiSelect(isMultiSelect, false, getString(R.string.selected_items), true));
-        binding.tvRight.setText(isMultiSelect ? R.string.cancel : R.string.text_select);
+        mMainViewModel.multiSelectLiveEvent.setValue(new MultiSelect(isMultiSelect, false, getString(AppResources.string.selected_items), true));
+        binding.tvRight.setText(isMultiSelect ? AppResources.string.cancel : AppResources.string.text_select);
 
         try {
             if (tabCurrent == 3) {
@@ -822,14 +822,14 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
      * fades to 0.75 alpha with white text over 100 ms.
      */
     private void setStatusHeader(Boolean darkStatusBar) {
-        TypedArray typedArray = requireContext().obtainStyledAttributes(R.styleable.theme);
-        int resId = darkStatusBar ? R.color.color_007AFF : R.color.color_white;
+        TypedArray typedArray = requireContext().obtainStyledAttributes(AppResources.styleable.theme);
+        int resId = darkStatusBar ? AppResources.color.color_007AFF : AppResources.color.color_white;
 
 
         binding.tvLocationImage.setTextColor(getResources().getColor(resId));
         binding.tvTimeImage.setTextColor(getResources().getColor(resId));
         binding.tvRight.setTextColor(getResources().getColor(resId));
-        binding.tvRight.setBackground(typedArray.getDrawable(darkStatusBar ? R.styleable.theme_bg_text_select_normal : R.styleable.theme_bg_text_select_unusual));
+        binding.tvRight.setBackground(typedArray.getDrawable(darkStatusBar ? AppResources.styleable.theme_bg_text_select_normal : AppResources.styleable.theme_bg_text_select_unusual));
 
         binding.vBgHeader
                 .animate()
@@ -941,7 +941,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
      */
     private void updateUIafterDelete() {
         Timber.e("NVQ toastText++++++++++++++ " + toastText);
-        toastText(toastText.isEmpty() ? getString(R.string.delete_suceess) : toastText);
+        toastText(toastText.isEmpty() ? getString(AppResources.string.delete_suceess) : toastText);
         isMultiSelect = false;
         setSelectOrCancelItem();
         handelUpdateListAcvAllPhotos();
@@ -1004,7 +1004,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_library;
+        return AppResources.layout.fragment_library;
     }
 
     @NotNull
@@ -1345,11 +1345,11 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
 
         if (event.isInFragmentLibrary()) {
             if (listIntegerPosItemSelect.size() > 1000) {
-                toastText(getString(R.string.max_select));
+                toastText(getString(AppResources.string.max_select));
             } else {
                 if (event.isDelete()) {
                     getType();
-                    showDialogDeleteImage(getString(R.string.delete) + " " + type);
+                    showDialogDeleteImage(getString(AppResources.string.delete) + " " + type);
                 } else if (event.isShare() && mMainViewModel.getAlbumAllMediaLiveDataValue() != null) {
                     // With an empty selection, Iterables.getLast returns -1 instead of throwing.
                     openBottomSheetShareMedia(0, listIntegerPosItemSelect, mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails(), Iterables.getLast(listIntegerPosItemSelect, -1), null);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.databinding.FragmentSettingsBinding;
 import com.belnovex.iphotos.ui.appearance.AppearanceActivity;
 import com.belnovex.iphotos.ui.base.BaseBindingFragment;
@@ -31,7 +31,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentSettingsBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_settings;
+        return AppResources.layout.fragment_settings;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentSettingsBindin
         mMainViewModel.submitRateLiveEvent.observe(getViewLifecycleOwner(), this::hideRateOnEvent);
 
         HashMap<String, String> listIdAdsNative = Common.INSTANCE.getMapIdAdmobApplovin(requireActivity(),
-                R.array.admob_id_ads_native_setting, R.array.applovin_native_id_setting);
+                AppResources.array.admob_id_ads_native_setting, AppResources.array.applovin_native_id_setting);
         loadAdsNative(binding.flAds, listIdAdsNative);
     }
 
@@ -98,7 +98,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentSettingsBindin
         // Blocks a second tap for 500 ms. When the interstitial flow finishes, nextAfterFullScreen
         // opens AppearanceActivity.
         ViewHelper.preventTwoClick(view, 500);
-        showAdsFull(requireContext().getString(R.string.tag_interstitial_setting_theme));
+        showAdsFull(requireContext().getString(AppResources.string.tag_interstitial_setting_theme));
     }
 
     private void onLanguageClicked(View view) {
@@ -118,7 +118,7 @@ public class SettingsFragment extends BaseBindingFragment<FragmentSettingsBindin
                 ((MainActivity) requireActivity()).isDispatchTouchEvent();
             }
             Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(getString(R.string.link_policy)));
+                    Uri.parse(getString(AppResources.string.link_policy)));
             startActivity(browserIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.ControlVideo;
 import com.belnovex.iphotos.data.local.room.GalleryDatabaseUtils;
 import com.belnovex.iphotos.data.model.AlbumDetail;
@@ -78,7 +78,7 @@ public class FragmentImageRecent extends
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_imgae_recent;
+        return AppResources.layout.fragment_imgae_recent;
     }
 
     @Override
@@ -240,7 +240,7 @@ public class FragmentImageRecent extends
                 if (state == 0) {
                     isPlayVideo = listShow.get(binding.pagerPhotos.getCurrentItem()).isVideo();
                     Timber.e("NVQ setPauseOrPlayVideo+++++++++++++++++++");
-                    binding.inBottom.imgPauseVideo.setImageResource(isPlayVideo ? R.drawable.ic_pause_video : R.drawable.ic_play_video);
+                    binding.inBottom.imgPauseVideo.setImageResource(isPlayVideo ? AppResources.drawable.ic_pause_video : AppResources.drawable.ic_play_video);
                 }
 
             }
@@ -284,8 +284,8 @@ public class FragmentImageRecent extends
         }
 
         if (getContext() != null) {
-            unMuteImg = ContextCompat.getDrawable(getContext(), (R.drawable.ic_unmute_video));
-            muteImg = ContextCompat.getDrawable(getContext(), (R.drawable.ic_mute_video));
+            unMuteImg = ContextCompat.getDrawable(getContext(), (AppResources.drawable.ic_unmute_video));
+            muteImg = ContextCompat.getDrawable(getContext(), (AppResources.drawable.ic_mute_video));
         }
 
         // Starts unmuted, matching isMute = false. This changes the system STREAM_MUSIC mute
@@ -356,7 +356,7 @@ public class FragmentImageRecent extends
                             isPlayVideo = false;
                         }
                         Timber.e("NVQ setPauseOrPlayVideo+++++++++++++++++++");
-                        binding.inBottom.imgPauseVideo.setImageResource(isPlayVideo ? R.drawable.ic_pause_video : R.drawable.ic_play_video);
+                        binding.inBottom.imgPauseVideo.setImageResource(isPlayVideo ? AppResources.drawable.ic_pause_video : AppResources.drawable.ic_play_video);
                     }
 
                 }
@@ -384,7 +384,7 @@ public class FragmentImageRecent extends
         if (pagerAdapter != null) {
             pagerAdapter.setIsMuteVideoWhenStart(isMute);
         }
-        binding.inBottom.imgMute.setImageResource(isMute ? R.drawable.ic_mute_video : R.drawable.ic_unmute_video);
+        binding.inBottom.imgMute.setImageResource(isMute ? AppResources.drawable.ic_mute_video : AppResources.drawable.ic_unmute_video);
         EventBus.getDefault().post(new ControlVideo(true, false, isMute, isPlayVideo, listShow.get(binding.pagerPhotos.getCurrentItem()).getPath()));
     }
 
@@ -393,12 +393,12 @@ public class FragmentImageRecent extends
         ViewHelper.preventTwoClick(v, 500);
         // The dialog reports back through this fragment's IResultDialogDeleteImage methods, and
         // the flag selects delete or recover.
-        showDialogDeleteImage(getString(R.string.delete) + " ", true);
+        showDialogDeleteImage(getString(AppResources.string.delete) + " ", true);
     }
 
     private void onRecoverClick(View v) {
         ViewHelper.preventTwoClick(v, 1000);
-        showDialogDeleteImage(getString(R.string.recover) + " ", false);
+        showDialogDeleteImage(getString(AppResources.string.recover) + " ", false);
     }
 
     @Override
@@ -588,7 +588,7 @@ public class FragmentImageRecent extends
         // empty list. The video is identified by content URI on API 30+ and by path below.
         isPlayVideo = !isPlayVideo;
         Timber.e("NVQ setPauseOrPlayVideo+++++++++++++++++++");
-        binding.inBottom.imgPauseVideo.setImageResource(isPlayVideo ? R.drawable.ic_pause_video : R.drawable.ic_play_video);
+        binding.inBottom.imgPauseVideo.setImageResource(isPlayVideo ? AppResources.drawable.ic_pause_video : AppResources.drawable.ic_play_video);
         if (listShow.size() > 0) {
             if (Build.VERSION.SDK_INT >= 30) {
                 EventBus.getDefault().post(new ControlVideo(false, true, isMute, isPlayVideo, listShow.get(binding.pagerPhotos.getCurrentItem()).getUriContentResolver()));

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.MessageEvent;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.MediaType;
@@ -69,7 +69,7 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_general_albums;
+        return AppResources.layout.fragment_general_albums;
     }
 
     @Override
@@ -91,9 +91,9 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
         Common common = Common.INSTANCE;
         // The ad card is shown only when native ads are not disabled for this tag; otherwise the
         // whole wrapper is hidden, not left empty.
-        if (!common.checkAdsIsDisable(requireContext().getString(R.string.tag_native_album), "native")) {
+        if (!common.checkAdsIsDisable(requireContext().getString(AppResources.string.tag_native_album), "native")) {
             binding.cvAdsWrap.setVisibility(View.VISIBLE);
-            HashMap<String, String> mapIdAdmobApplovin = common.getMapIdAdmobApplovin(requireActivity(), R.array.admob_id_ads_native_album, R.array.applovin_id_ads_native_album);
+            HashMap<String, String> mapIdAdmobApplovin = common.getMapIdAdmobApplovin(requireActivity(), AppResources.array.admob_id_ads_native_album, AppResources.array.applovin_id_ads_native_album);
             loadAdsNative(binding.flAds, mapIdAdmobApplovin);
         } else {
             binding.cvAdsWrap.setVisibility(View.GONE);
@@ -112,9 +112,9 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
 
     private void addListMediaType() {
         listMediaType.clear();
-        listMediaType.add(new MediaType(R.drawable.ic_videos, getString(R.string.videos), new AlbumDetail()));
-        listMediaType.add(new MediaType(R.drawable.ic_screenshots, getString(R.string.screenShots), new AlbumDetail()));
-        listMediaType.add(new MediaType(R.drawable.ic_delete, getString(R.string.recently_deleted), new AlbumDetail()));
+        listMediaType.add(new MediaType(AppResources.drawable.ic_videos, getString(AppResources.string.videos), new AlbumDetail()));
+        listMediaType.add(new MediaType(AppResources.drawable.ic_screenshots, getString(AppResources.string.screenShots), new AlbumDetail()));
+        listMediaType.add(new MediaType(AppResources.drawable.ic_delete, getString(AppResources.string.recently_deleted), new AlbumDetail()));
     }
 
     private void evenClick() {
@@ -197,8 +197,8 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
             binding.rcvAlbums.setVisibility(mMainViewModel.listAlbumLiveData.getValue().size() > 0 ? View.VISIBLE : View.INVISIBLE);
             binding.viewShowNo.clNoMedia.setVisibility(mMainViewModel.listAlbumLiveData.getValue().size() > 0 ? View.GONE : View.VISIBLE);
             if (binding.viewShowNo.clNoMedia.getVisibility() == View.VISIBLE) {
-                binding.viewShowNo.tvTitle.setText(getString(R.string.no_album));
-                binding.viewShowNo.contentNoMedia.setText(getString(R.string.you_can_create_albums));
+                binding.viewShowNo.tvTitle.setText(getString(AppResources.string.no_album));
+                binding.viewShowNo.contentNoMedia.setText(getString(AppResources.string.you_can_create_albums));
             }
         }
     }
@@ -211,11 +211,11 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
             mMainViewModel.albumDetailCurrentShowData.postValue(mediaType.getAlbumDetail());
             // Rows are routed by title text, and recently deleted is checked first. Screenshots
             // always opens the fixed bucket name "Screenshots", whatever the title says.
-            if (mediaType.getTitle().contains(getString(R.string.recently_deleted))) {
-                openFragment(R.id.fl_albums_fragment, new RecentlyDeletedFragment(), getChildFragmentManager().beginTransaction());
-            }else if(mediaType.getTitle().contains(getString(R.string.videos))){
+            if (mediaType.getTitle().contains(getString(AppResources.string.recently_deleted))) {
+                openFragment(AppResources.id.fl_albums_fragment, new RecentlyDeletedFragment(), getChildFragmentManager().beginTransaction());
+            }else if(mediaType.getTitle().contains(getString(AppResources.string.videos))){
             openImageAlbumsFragment(false, mediaType.getTitle(), mediaType.getTitle());
-        } else if (mediaType.getTitle().contains(getString(R.string.screenShots))){
+        } else if (mediaType.getTitle().contains(getString(AppResources.string.screenShots))){
             openImageAlbumsFragment(false, mediaType.getTitle(), "Screenshots");
         } else {
             openImageAlbumsFragment(false, "", mediaType.getTitle());
@@ -226,7 +226,7 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
     private void openMyAlbums(View v) {
         // Ignores a second tap on the same view within 500 ms.
         ViewHelper.preventTwoClick(v, 500);
-        openFragment(R.id.fl_albums_fragment, new MyAlbumsFragment(), getChildFragmentManager().beginTransaction());
+        openFragment(AppResources.id.fl_albums_fragment, new MyAlbumsFragment(), getChildFragmentManager().beginTransaction());
     }
 
     private void showCreateAlbumDialog(View v) {
@@ -347,7 +347,7 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
                         boolean check = true;
                         for (AlbumDetail albumDetail : mMainViewModel.listAlbumLiveData.getValue()) {
                             if (albumDetail.getBucketName().toLowerCase().equals(albumNameNew.toLowerCase())) {
-                                toastText(getString(R.string.album_already_exist));
+                                toastText(getString(AppResources.string.album_already_exist));
                                 check = false;
                         break;
                     }
@@ -363,7 +363,7 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
                         if (!folder.exists()) {
                             folder.mkdirs();
                         }
-                        toastText(getString(R.string.create_albums_success));
+                        toastText(getString(AppResources.string.create_albums_success));
                         viewModel.setInsertAlbumRealmDB(albumNameNew, albumDetailNew.getDateLastModified());
                     }
                 }

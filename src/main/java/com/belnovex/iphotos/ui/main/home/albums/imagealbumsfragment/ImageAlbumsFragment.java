@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.Iterables;
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.MultiSelect;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.PictureDetail;
@@ -158,11 +158,11 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
      */
     private void getType() {
         if (countImageSelected > 0 && countVideoSelected > 0) {
-            type = (countImageSelected + countVideoSelected) + " " + getString(R.string.items);
+            type = (countImageSelected + countVideoSelected) + " " + getString(AppResources.string.items);
         } else if (countImageSelected > 0) {
-            type = countImageSelected + " " + (countImageSelected > 1 ? getString(R.string.photosss) : getString(R.string.photo_lowercase));
+            type = countImageSelected + " " + (countImageSelected > 1 ? getString(AppResources.string.photosss) : getString(AppResources.string.photo_lowercase));
         } else if (countVideoSelected > 0) {
-            type = countVideoSelected + " " + (countVideoSelected > 1 ? getString(R.string.videoss) : getString(R.string.video_lowercase));
+            type = countVideoSelected + " " + (countVideoSelected > 1 ? getString(AppResources.string.videoss) : getString(AppResources.string.video_lowercase));
         }
     }
 
@@ -269,7 +269,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         if (albumShow.getPictureDetails().size() > 0) {
             // While selecting, the button reads cancel and always leaves selection mode. On an
             // empty album it opens the add-photo sheet instead.
-            if (binding.tvRight.getText().toString().equals(getString(R.string.cancel))) {
+            if (binding.tvRight.getText().toString().equals(getString(AppResources.string.cancel))) {
                 Timber.e("DBG isMultiSelect +++++false");
                 isMultiSelect = false;
             } else {
@@ -334,7 +334,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
             Timber.e(" DBGasmith albumVideoLiveData: " + albumDetail.getPictureDetails().size());
             binding.tvAlbumName.setText(bucketName);
             Timber.e("DBG showData++++++++++++");
-            showData(albumDetail, R.string.videos);
+            showData(albumDetail, AppResources.string.videos);
             setUISelectWithSize(albumShow.getPictureDetails().size());
             isFirst = false;
         }
@@ -347,7 +347,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         if (albumDetail != null) {
             // The raw screenshots bucket name is replaced with a localized title.
             if (bucketName.equals("Screenshots")) {
-                binding.tvAlbumName.setText(requireContext().getString(R.string.screenShots));
+                binding.tvAlbumName.setText(requireContext().getString(AppResources.string.screenShots));
             } else {
                 binding.tvAlbumName.setText(bucketName);
             }
@@ -357,7 +357,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
                 Timber.e("DBG setFirstSelectItem+++++++");
                 setFirstSelectItem();
             }
-            showData(albumDetail, R.string.photos);
+            showData(albumDetail, AppResources.string.photos);
             setUISelectWithSize(albumShow.getPictureDetails().size());
         }
         Timber.e("DBG dialogLoadDisMissAllow++++++++++");
@@ -368,7 +368,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         if (albumDetail != null) {
             // The videos bucket is fed by albumVideoLiveData, so only other folders reload here
             // when all media change.
-            if (!bucketName.equals(getString(R.string.videos))) {
+            if (!bucketName.equals(getString(AppResources.string.videos))) {
                 Timber.e("DBG getVideoAndPictureFromFolder+++++++++++++++");
                 mMainViewModel.getVideoAndPictureFromFolder(albumDetail, bucketName, false);
             }
@@ -474,7 +474,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
                     DetailImageFragment detailImageFragment = new DetailImageFragment();
                     Hawk.put("KEY_SENT_PICTURE", position);
                     EventBus.getDefault().removeAllStickyEvents();
-                    openFragment(R.id.main_fl, detailImageFragment, requireActivity().getSupportFragmentManager().beginTransaction());
+                    openFragment(AppResources.id.main_fl, detailImageFragment, requireActivity().getSupportFragmentManager().beginTransaction());
                     if (albumShow.getPictureDetails().size() > 0) {
                         AlbumDetail albumDetail = new AlbumDetail(bucketName, albumShow.getPictureDetails());
                         mMainViewModel.dataDetailFragment.setValue(albumDetail);
@@ -493,7 +493,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         // Clears any album left from an earlier screen before observing, so the previous album is
         // never shown. onAlbumDetailShown ignores null.
         mMainViewModel.albumDetailCurrentShowData.setValue(null);
-        if (bucketName.equals(getString(R.string.videos))) {
+        if (bucketName.equals(getString(AppResources.string.videos))) {
             mMainViewModel.albumVideoLiveData.observe(getViewLifecycleOwner(), this::onVideoAlbumLoaded);
         } else {
             mMainViewModel.albumDetailCurrentShowData.observe(getViewLifecycleOwner(), this::onAlbumDetailShown);
@@ -586,12 +586,12 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         if (albumShow.getPictureDetails().size() > 0) {
             binding.tvRight.setVisibility(View.VISIBLE);
             Timber.e("DBG setAddOrSelectImageTv+++++++++++ " + isMultiSelect);
-            binding.tvRight.setText(isMultiSelect ? R.string.cancel : R.string.text_select);
+            binding.tvRight.setText(isMultiSelect ? AppResources.string.cancel : AppResources.string.text_select);
         } else {
-            if (!bucketName.equals(getString(R.string.videos)) && !bucketName.equals("Screenshots")) {
+            if (!bucketName.equals(getString(AppResources.string.videos)) && !bucketName.equals("Screenshots")) {
                 if (isAlbumCreated) {
                     binding.tvRight.setVisibility(View.VISIBLE);
-                    binding.tvRight.setText(R.string.add);
+                    binding.tvRight.setText(AppResources.string.add);
                 } else {
                     binding.tvRight.setVisibility(View.GONE);
                 }
@@ -622,14 +622,14 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         listItemSelect.clear();
         listPositionItemSelect.clear();
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).onEvent(new MultiSelect(isMultiSelect, false, getString(R.string.selected_items), false));
+            ((MainActivity) getActivity()).onEvent(new MultiSelect(isMultiSelect, false, getString(AppResources.string.selected_items), false));
         }
         binding.tvLeftSelectAll.setVisibility(isMultiSelect ? View.VISIBLE : View.INVISIBLE);
         binding.tvLeft.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
         binding.imgBack.setVisibility(!isMultiSelect ? View.VISIBLE : View.INVISIBLE);
         Timber.e("DBG setAddOrSelectImageTv+++++++++++ " + isMultiSelect);
-        binding.tvRight.setText(isMultiSelect ? R.string.cancel : R.string.text_select);
-        binding.tvLeftSelectAll.setText(getText(!isMultiSelectAll ? R.string.select_all : R.string.deselect_all));
+        binding.tvRight.setText(isMultiSelect ? AppResources.string.cancel : AppResources.string.text_select);
+        binding.tvLeftSelectAll.setText(getText(!isMultiSelectAll ? AppResources.string.select_all : AppResources.string.deselect_all));
         mImageAdapter.setSelectable(isMultiSelect);
     }
 
@@ -637,10 +637,10 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         // With nothing selected the title stays the generic one. Otherwise it carries the photo
         // and video counts.
         boolean isSelectd = false;
-        String titleDialog = getString(R.string.selected_items);
+        String titleDialog = getString(AppResources.string.selected_items);
         if (listItemSelect.size() != 0) {
             isSelectd = true;
-            titleDialog = TextHelper.textShowCountMedia(App.getContext(), countImageSelected, countVideoSelected) + " " + getString(R.string.selected);
+            titleDialog = TextHelper.textShowCountMedia(App.getContext(), countImageSelected, countVideoSelected) + " " + getString(AppResources.string.selected);
         }
 
         setTextForTvLeftSelectAll();
@@ -653,12 +653,12 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
      * scrolled, it uses white text and a 75% opaque background.
      */
     private void setStatusHeader(Boolean isListTop) {
-        TypedArray typedArray = requireContext().obtainStyledAttributes(R.styleable.theme);
-        int imgBack = isListTop ? R.drawable.ic_back : R.drawable.ic_back_white;
-        int colorText = isListTop ? R.color.color_007AFF : R.color.color_white;
-        Drawable bgSelect = typedArray.getDrawable(isListTop ? R.styleable.theme_bg_text_select_normal : R.styleable.theme_bg_text_select_unusual);
-        Drawable bgSelectAll = typedArray.getDrawable(isListTop ? R.styleable.theme_bg_text_select_normal : R.styleable.theme_bg_text_select_unusual);
-        int colorToolbar = isListTop ? typedArray.getColor(R.styleable.theme_color_albums_name, Color.BLACK) : getResources().getColor(R.color.color_white);
+        TypedArray typedArray = requireContext().obtainStyledAttributes(AppResources.styleable.theme);
+        int imgBack = isListTop ? AppResources.drawable.ic_back : AppResources.drawable.ic_back_white;
+        int colorText = isListTop ? AppResources.color.color_007AFF : AppResources.color.color_white;
+        Drawable bgSelect = typedArray.getDrawable(isListTop ? AppResources.styleable.theme_bg_text_select_normal : AppResources.styleable.theme_bg_text_select_unusual);
+        Drawable bgSelectAll = typedArray.getDrawable(isListTop ? AppResources.styleable.theme_bg_text_select_normal : AppResources.styleable.theme_bg_text_select_unusual);
+        int colorToolbar = isListTop ? typedArray.getColor(AppResources.styleable.theme_color_albums_name, Color.BLACK) : getResources().getColor(AppResources.color.color_white);
         binding.imgBack.setImageResource(imgBack);
         binding.tvLeft.setTextColor(getResources().getColor(colorText));
         binding.tvAlbumName.setTextColor(colorToolbar);
@@ -676,7 +676,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         // Select-all is derived from the counts: it counts as all only when every media item is
         // selected.
         isMultiSelectAll = listItemSelect.size() == albumShow.getPictureDetails().size();
-        binding.tvLeftSelectAll.setText(getText(!isMultiSelectAll ? R.string.select_all : R.string.deselect_all));
+        binding.tvLeftSelectAll.setText(getText(!isMultiSelectAll ? AppResources.string.select_all : AppResources.string.deselect_all));
     }
 
     private void setUINoData() {
@@ -765,7 +765,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_image_albums;
+        return AppResources.layout.fragment_image_albums;
     }
 
     @Override
@@ -853,14 +853,14 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
             if (listItemSelect.size() <= 1000) {
                 if (event.isDelete()) {
                     getType();
-                    showDialogDeleteImage(getString(R.string.delete) + " " + type);
+                    showDialogDeleteImage(getString(AppResources.string.delete) + " " + type);
                 } else if (event.isShare()) {
                     // Shares from the last selected position, or from 0 when none is recorded.
                     int position = Iterables.getLast(listPositionItemSelect, 0);
                     openBottomSheetShareMedia(1, listPositionItemSelect, albumShow.getPictureDetails(), position, null);
                 }
             } else {
-                toastText(getString(R.string.max_select));
+                toastText(getString(AppResources.string.max_select));
             }
         }
 
@@ -906,7 +906,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         // Remembers the clicked media for the detail screen, which opens only after the
         // full-screen ad completes, through nextAfterFullScreen.
         this.position = position;
-        showAdsFull(requireContext().getString(R.string.tag_interstitial_media_album));
+        showAdsFull(requireContext().getString(AppResources.string.tag_interstitial_media_album));
 
     }
 

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.PictureDetail;
 import com.belnovex.iphotos.databinding.FragmentMyAlbumsBinding;
@@ -74,11 +74,11 @@ public class MyAlbumsFragment  extends BaseBindingFragment<FragmentMyAlbumsBindi
         binding.inHeader.tvRight.setOnClickListener(v -> {
             if (mAlbumsAllAdapter != null) {
                 if (mAlbumsAllAdapter.getStatusRemoveAlbums()) {
-                    binding.inHeader.tvRight.setText(R.string.edit);
+                    binding.inHeader.tvRight.setText(AppResources.string.edit);
                     setLayoutTitle();
                     mAlbumsAllAdapter.changeTypeRemoveAlbums(false);
                 } else {
-                    binding.inHeader.tvRight.setText(R.string.done);
+                    binding.inHeader.tvRight.setText(AppResources.string.done);
                     setLayoutTitle();
                     mAlbumsAllAdapter.changeTypeRemoveAlbums(true);
                 }
@@ -88,15 +88,15 @@ public class MyAlbumsFragment  extends BaseBindingFragment<FragmentMyAlbumsBindi
 
     private void initView(){
         // Both colors fall back to black when the theme does not define the attribute.
-        TypedArray ta = requireContext().obtainStyledAttributes(R.styleable.theme);
-        colorTvEdit = ta.getColor(R.styleable.theme_color_text_edit_albums,
+        TypedArray ta = requireContext().obtainStyledAttributes(AppResources.styleable.theme);
+        colorTvEdit = ta.getColor(AppResources.styleable.theme_color_text_edit_albums,
                 Color.BLACK);
-        colorTvEditWhenShowDialog = ta.getColor(R.styleable.theme_color_text_edit_albums_when_show_dialog,
+        colorTvEditWhenShowDialog = ta.getColor(AppResources.styleable.theme_color_text_edit_albums_when_show_dialog,
                 Color.BLACK);
     }
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_my_albums;
+        return AppResources.layout.fragment_my_albums;
     }
     @Override
     public Class<MyAlbumsViewModel> getViewModel() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnovex.iphotos.App;
-import com.belnovex.iphotos.R;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.RecentlyDeleted;
 import com.belnovex.iphotos.data.model.AlbumDetail;
 import com.belnovex.iphotos.data.model.PictureDetail;
@@ -81,7 +81,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_recently_deleted;
+        return AppResources.layout.fragment_recently_deleted;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
                     synchronized (listPositionItemSelect) {
                         listPositionItemSelect.clear();
                     }
-                    openFragment(R.id.main_fl, fragmentImageRecent, getActivity().getSupportFragmentManager().beginTransaction());
+                    openFragment(AppResources.id.main_fl, fragmentImageRecent, getActivity().getSupportFragmentManager().beginTransaction());
                 }
             }
 
@@ -265,7 +265,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
             } else if (listItemSelect.size() > 0) {
                 dialogLoadDisMissAllow();
                 Timber.e(" DEVDEV dialogLoadDisMissAllow:");
-                toastText(getString(R.string.recover_error));
+                toastText(getString(AppResources.string.recover_error));
             }
         }
     }
@@ -277,7 +277,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
             } else {
                 dialogLoadDisMissAllow();
                 Timber.e(" DEVDEV dialogLoadDisMissAllow:");
-                toastText(getString(R.string.delete_error));
+                toastText(getString(AppResources.string.delete_error));
             }
         }
     }
@@ -289,14 +289,14 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
         if (isRecover && listItemSelect.size() > 0) {
             observerRecoverFile();
         } else if (!isRecover && listItemSelect.size() > 0) {
-            toastText(getString(R.string.recover_error));
+            toastText(getString(AppResources.string.recover_error));
         }
         Timber.e("DEV App.getInstance().isRecover = false");
         App.getInstance().isRecover = false;
     }
 
     private void observerRecoverFile() {
-        toastText(getString(R.string.recover_success));
+        toastText(getString(AppResources.string.recover_success));
         if (getActivity() != null) {
             ((MainActivity) getActivity()).isLoadAllPhoto = false;
             mMainViewModel.getAllVideoAndImage(getActivity());
@@ -394,7 +394,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
         getType();
         totalImage = albumDetail.getTotalCountImage();
         totalVideo = albumDetail.getTotalCountVideo();
-        binding.tvAlbumName.setText(getText(R.string.recently_deleted));
+        binding.tvAlbumName.setText(getText(AppResources.string.recently_deleted));
         listRecentlyDeleted.clear();
         listRecentlyDeleted.addAll(albumDetail.getPictureDetails());
         // Blank placeholder at index 0. Selected positions are offset by one to skip it.
@@ -524,10 +524,10 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
         countVideoSelected = 0;
         countImageSelected = 0;
         isDeleteOrRecoverAll = true;
-        mMainViewModel.recentlyDeletedLiveEvent.setValue(new RecentlyDeleted(!(isMultiSelect), true, getString(R.string.selected_items)));
+        mMainViewModel.recentlyDeletedLiveEvent.setValue(new RecentlyDeleted(!(isMultiSelect), true, getString(AppResources.string.selected_items)));
         isMultiSelect = !isMultiSelect;
         mRecentlyDeletedAdapter.setSelectable(isMultiSelect);
-        binding.tvRight.setText(isMultiSelect ? R.string.cancel : R.string.text_select);
+        binding.tvRight.setText(isMultiSelect ? AppResources.string.cancel : AppResources.string.text_select);
         binding.imgBack.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
         binding.tvLeft.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
         binding.vLeft.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
@@ -539,18 +539,18 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
      * Same header update as setFirstSelectItem, but without toggling the mode.
      */
     private void loadStatus() {
-        binding.tvRight.setText(isMultiSelect ? R.string.cancel : R.string.text_select);
+        binding.tvRight.setText(isMultiSelect ? AppResources.string.cancel : AppResources.string.text_select);
         binding.imgBack.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
         binding.tvLeft.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
         binding.vLeft.setVisibility(isMultiSelect ? View.INVISIBLE : View.VISIBLE);
-        mMainViewModel.recentlyDeletedLiveEvent.setValue(new RecentlyDeleted(isMultiSelect, true, getString(R.string.selected_items)));
+        mMainViewModel.recentlyDeletedLiveEvent.setValue(new RecentlyDeleted(isMultiSelect, true, getString(AppResources.string.selected_items)));
     }
 
     private void setSelectItemClick() {
         // Picking nothing means a delete or recover applies to the whole trash.
         isDeleteOrRecoverAll = listItemSelect.size() == 0;
-        mMainViewModel.recentlyDeletedLiveEvent.setValue(new RecentlyDeleted(isMultiSelect, listItemSelect.size() == 0, listItemSelect.size() == 0 ? getString(R.string.selected_items) :
-                TextHelper.textShowCountMedia(App.getContext(), countImageSelected, countVideoSelected) + " " + getString(R.string.selected)));
+        mMainViewModel.recentlyDeletedLiveEvent.setValue(new RecentlyDeleted(isMultiSelect, listItemSelect.size() == 0, listItemSelect.size() == 0 ? getString(AppResources.string.selected_items) :
+                TextHelper.textShowCountMedia(App.getContext(), countImageSelected, countVideoSelected) + " " + getString(AppResources.string.selected)));
     }
 
     /**
@@ -560,17 +560,17 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
      */
     private void getType() {
         if (countImageSelected > 0 && countVideoSelected > 0) {
-            type = (countImageSelected + countVideoSelected) + " " + getString(R.string.items);
+            type = (countImageSelected + countVideoSelected) + " " + getString(AppResources.string.items);
         } else if (countImageSelected > 0) {
-            type = countImageSelected + " " + getString(countImageSelected > 1 ? R.string.photosss : R.string.photo_lowercase);
+            type = countImageSelected + " " + getString(countImageSelected > 1 ? AppResources.string.photosss : AppResources.string.photo_lowercase);
         } else if (countVideoSelected > 0) {
-            type = countVideoSelected + " " + getString(countVideoSelected > 1 ? R.string.videoss : R.string.video_lowercase);
+            type = countVideoSelected + " " + getString(countVideoSelected > 1 ? AppResources.string.videoss : AppResources.string.video_lowercase);
         } else if (totalImage > 0 && totalVideo > 0)
-            type = (totalImage + totalVideo) + " " + getString(R.string.items);
+            type = (totalImage + totalVideo) + " " + getString(AppResources.string.items);
         else if (totalImage > 0) {
-            type = totalImage + " " + getString(totalImage > 1 ? R.string.photosss : R.string.photo_lowercase);
+            type = totalImage + " " + getString(totalImage > 1 ? AppResources.string.photosss : AppResources.string.photo_lowercase);
         } else if (totalVideo > 0) {
-            type = totalVideo + " " + getString(totalVideo > 1 ? R.string.videoss : R.string.video_lowercase);
+            type = totalVideo + " " + getString(totalVideo > 1 ? AppResources.string.videoss : AppResources.string.video_lowercase);
         }
     }
 
@@ -593,22 +593,22 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
     private void setStatusHeader(boolean switchStatus) {
         listenChangeColorHeader = switchStatus;
         int i, colorRes;
-        TypedArray typedArray = requireContext().obtainStyledAttributes(R.styleable.theme);
+        TypedArray typedArray = requireContext().obtainStyledAttributes(AppResources.styleable.theme);
         // At the top, the header is transparent with blue controls. Once scrolled, a 75%
         // background sits behind white controls.
         if (switchStatus) {
             i = 0;
-            colorRes = R.color.color_007AFF;
+            colorRes = AppResources.color.color_007AFF;
         } else {
             i = 1;
-            colorRes = R.color.color_white;
+            colorRes = AppResources.color.color_white;
         }
-        binding.imgBack.setImageResource(switchStatus ? R.drawable.ic_back : R.drawable.ic_back_white);
+        binding.imgBack.setImageResource(switchStatus ? AppResources.drawable.ic_back : AppResources.drawable.ic_back_white);
         binding.tvLeft.setTextColor(getResources().getColor(colorRes));
-        binding.tvAlbumName.setTextColor(switchStatus ? typedArray.getColor(R.styleable.theme_color_albums_name,
-                Color.BLACK) : getResources().getColor(R.color.color_white));
+        binding.tvAlbumName.setTextColor(switchStatus ? typedArray.getColor(AppResources.styleable.theme_color_albums_name,
+                Color.BLACK) : getResources().getColor(AppResources.color.color_white));
         binding.tvRight.setTextColor(getResources().getColor(colorRes));
-        binding.tvRight.setBackground(typedArray.getDrawable(switchStatus ? R.styleable.theme_bg_text_select_normal : R.styleable.theme_bg_text_select_unusual));
+        binding.tvRight.setBackground(typedArray.getDrawable(switchStatus ? AppResources.styleable.theme_bg_text_select_normal : AppResources.styleable.theme_bg_text_select_unusual));
         binding.vBgHeader.animate().alpha(i == 0 ? 0f : 0.75f).setDuration(100).setListener(null);
     }
 
@@ -632,19 +632,19 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
             // Both actions are refused above 1000 items. With nothing picked, the whole album is
             // counted.
             if (listItemSelect.size() > 1000 || (isDeleteOrRecoverAll && albumDetail.getPictureDetails().size() > 1000)) {
-                toastText(getString(R.string.max_select));
+                toastText(getString(AppResources.string.max_select));
             } else {
                 if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).checkDeleteFile = true;
                 getType();
-                showDialogDeleteImage(getString(R.string.delete) + " " + type, true);
+                showDialogDeleteImage(getString(AppResources.string.delete) + " " + type, true);
             }
         } else if (event.isRecover()) {
             if (listItemSelect.size() > 1000 || (isDeleteOrRecoverAll && albumDetail.getPictureDetails().size() > 1000)) {
-                toastText(getString(R.string.max_select));
+                toastText(getString(AppResources.string.max_select));
             } else {
                 if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).checkDeleteFile = true;
                 getType();
-                showDialogDeleteImage(getString(R.string.recover) + " " + type, false);
+                showDialogDeleteImage(getString(AppResources.string.recover) + " " + type, false);
             }
         } else {
             if (event.isCancel()) {
