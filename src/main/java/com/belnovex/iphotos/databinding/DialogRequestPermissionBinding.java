@@ -83,6 +83,6 @@ public abstract class DialogRequestPermissionBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogRequestPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-            return bind(component, view, AppResources.layout.dialog_request_permission);
+            return (DialogRequestPermissionBinding)bind(component, view, AppResources.layout.dialog_request_permission);
     }
 }

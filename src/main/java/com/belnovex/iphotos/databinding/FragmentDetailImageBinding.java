@@ -82,6 +82,6 @@ public abstract class FragmentDetailImageBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDetailImageBinding bind(@NonNull View view, @Nullable Object component) {
-            return bind(component, view, AppResources.layout.fragment_detail_image);
+            return (FragmentDetailImageBinding)bind(component, view, AppResources.layout.fragment_detail_image);
     }
 }

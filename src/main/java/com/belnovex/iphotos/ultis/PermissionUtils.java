@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.media.g_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,7 +39,7 @@ public class PermissionUtils {
         } else {
             if (readPermission) {
                 return true;
-            } else return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) && (g_2.a(context) == 0);
+            } else return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) && (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED);
         }
     }
 }

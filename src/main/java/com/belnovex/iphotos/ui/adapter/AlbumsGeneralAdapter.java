@@ -135,6 +135,11 @@ public class AlbumsGeneralAdapter extends RecyclerView.Adapter<AlbumsGeneralAdap
         reloadFirstItem();
     }
 
+    public static int compareAlbums(AlbumDetail item1, AlbumDetail item2) {
+        // Arguments are swapped, so larger timestamps sort first.
+        return Long.compare(item2.getDateLastModified(), item1.getDateLastModified());
+    }
+
     @Override
     public int getItemCount() {
         return list == null ? 0 : list.size();

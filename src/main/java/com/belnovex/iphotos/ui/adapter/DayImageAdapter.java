@@ -132,7 +132,7 @@ public class DayImageAdapter extends RecyclerView.Adapter<DayImageAdapter.Holder
             }
         }
 
-        private void onMoreSpanCount1Click(int position, View view) {
+        void onMoreSpanCount1Click(int position, View view) {
             if (ViewHelper.checkTime(view, 500)) {
                 iDayClick.clickImageMoreDay(listPositionDayShow.get(position).getPos());
             }

@@ -21,7 +21,7 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                DayImageAdapter.Holder.onMoreSpanCount1Click((DayImageAdapter.Holder) target, position, view);
+                ((DayImageAdapter.Holder) target).onMoreSpanCount1Click(position, view);
                 break;
             default:
                 YearsImageAdapter.dispatchImageClick((YearsImageAdapter) target, position, view);

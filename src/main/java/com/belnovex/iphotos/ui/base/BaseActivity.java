@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.j_2;
 
 import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.ultis.LocaleUtils;
@@ -106,7 +105,7 @@ public abstract class BaseActivity extends BaseHiltActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     // NoSuchMethodError is ignored so the remaining bar setup still runs.
-                    j_2.j(getWindow());
+                    getWindow().setNavigationBarContrastEnforced(false);
                 } catch (NoSuchMethodError ignored) {
                 }
             }

@@ -245,7 +245,7 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
         // duplicate observers when the view is recreated.
         mainViewModel.albumAllMediaLiveData.observe(getViewLifecycleOwner(), this::updateAlbumAllPicture);
         mainViewModel.listAlbumLiveData.observe(getViewLifecycleOwner(), this::updateAllAlbums);
-        mainViewModel.albumDetailAddPhotosCurrent.observe(getViewLifecycleOwner(), new Observer<AlbumDetail>() {
+        mainViewModel.albumDetailAddPhotosCurrent.observe(getViewLifecycleOwner(), new AlbumSheetHolder() {
             @Override
             public void onChanged(AlbumDetail albumDetail) {
                 if (albumDetail != null) {
@@ -318,6 +318,21 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
 
     public void setNameAlbums(String name) {
         this.nameAlbums = name;
+    }
+
+    static DialogAddPhotoToAlbumsBinding getBinding(BottomSheetAddPhotoToAlbum sheet) {
+        return sheet.binding;
+    }
+
+    static ArrayList<PictureDetail> getListAlbumPhotos(BottomSheetAddPhotoToAlbum sheet) {
+        return sheet.listAlbumPhotos;
+    }
+
+    /**
+     * Observer of the opened album that gives ScrollToLastAlbumListener access to this sheet.
+     */
+    abstract class AlbumSheetHolder implements Observer<AlbumDetail> {
+        final BottomSheetAddPhotoToAlbum sheet = BottomSheetAddPhotoToAlbum.this;
     }
 
     /**

@@ -607,7 +607,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
       );
   }
 
-  public void setRadius(Float radius) {
+  public void setRadius(float radius) {
     // radius is in dp and converted to pixels.
     binding.cvMain.setRadius(DensityUtils.dpToPx(radius));
   }

@@ -91,7 +91,7 @@ public class FragmentMediaPager extends Fragment {
                             setCancelProgress();
                             // Resets zoom each time the image arrives, so a re-initialised page
                             // starts unzoomed.
-                            binding.imgPhoto.zoomToMin();
+                            binding.imgPhoto.getController().resetState();
                             return false;
                         }
                     })
@@ -124,7 +124,7 @@ public class FragmentMediaPager extends Fragment {
 
         showPreView();
 
-        binding.imgPhoto.zoomToMin();
+        binding.imgPhoto.getController().resetState();
 
         binding.video2.setBackgroundColor(AppResources.attr.background_color_main);
 

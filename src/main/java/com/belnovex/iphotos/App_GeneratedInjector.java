@@ -1,0 +1,18 @@
+package com.belnovex.iphotos;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the singleton component injects App.
+ */
+@OriginatingElement(
+    topLevelClass = App.class
+)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,92 @@
+package com.belnovex.iphotos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnovex.iphotos.AppResources;
+
+/**
+ * The layout declares no variables, so binding only maps the views and keeps one dirty flag.
+ */
+public class LayoutHeaderDetailImageBindingImpl extends LayoutHeaderDetailImageBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, so mapBindings is asked for 6 slots.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(AppResources.id.vStatusBar, 1);
+    sViewsWithIds.put(AppResources.id.imgBack, 2);
+    sViewsWithIds.put(AppResources.id.tvTime, 3);
+    sViewsWithIds.put(AppResources.id.tvLocation, 4);
+    sViewsWithIds.put(AppResources.id.tvEdit, 5);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public LayoutHeaderDetailImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private LayoutHeaderDetailImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+        , (View) bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,88 @@
+package com.belnovex.iphotos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnovex.iphotos.AppResources;
+import com.belnovex.iphotos.views.SnappyRecyclerView;
+import com.github.shchurov.horizontalwheelview.HorizontalWheelView;
+
+/**
+ * The layout declares no variables, so binding only maps the views and keeps one dirty flag.
+ */
+public class ViewEditAdjustBindingImpl extends ViewEditAdjustBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, so mapBindings is asked for 4 slots.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(AppResources.id.rcvTypeEditAdjust, 1);
+    sViewsWithIds.put(AppResources.id.horizontalWheelViewAdjust, 2);
+    sViewsWithIds.put(AppResources.id.vTopWheelViewAdjust, 3);
+  }
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public ViewEditAdjustBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ViewEditAdjustBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (HorizontalWheelView) bindings[2]
+        , (SnappyRecyclerView) bindings[1]
+        , (View) bindings[3]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,54 @@
+package com.belnovex.iphotos.ui.main.home.albums.imagealbumsfragment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules for ImageAlbumsViewModel: BindsModule puts it in the ViewModel map and KeyModule adds its key to
+ * the key set, both under its fully qualified class name.
+ */
+@OriginatingElement(
+    topLevelClass = ImageAlbumsViewModel.class
+)
+public final class ImageAlbumsViewModel_HiltModules {
+  private ImageAlbumsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.belnovex.iphotos.ui.main.home.albums.imagealbumsfragment.ImageAlbumsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ImageAlbumsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.belnovex.iphotos.ui.main.home.albums.imagealbumsfragment.ImageAlbumsViewModel";
+    }
+  }
+}
