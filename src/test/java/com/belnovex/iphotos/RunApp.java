@@ -12,11 +12,10 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.android.providers.media.MediaProvider;
 
@@ -178,8 +177,24 @@ public class RunApp {
         }
     }
 
+    /** The current activity's window with its dialogs drawn on top, as the screen shows them. */
     private void screenshot(String suffix) throws Exception {
-        Bitmap screen = InstrumentationRegistry.getInstrumentation().getUiAutomation().takeScreenshot();
+        View decor = current().getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if (!root.isShown() || params.token != current().getWindow().getAttributes().token) continue;
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            int[] location = new int[2];
+            root.getLocationOnScreen(location);
+            canvas.save();
+            canvas.translate(location[0], location[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         File file = new File("target/screens", String.format("%02d-%s%s.png", ++shots,
                 current().getClass().getSimpleName(), suffix.isEmpty() ? "" : "-" + suffix));
         file.getParentFile().mkdirs();
