@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +38,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -127,14 +131,25 @@ public class AppDriver {
         return launch(new Intent(app, type));
     }
 
-    /** The shown view with this id in any window (the activity's or a dialog's), or null. */
+    /** The shown view with this id on top in the topmost window that has one, or null. */
     public View find(int id) {
         View view = null;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View found = root.findViewById(id);
-            if (found != null && found.isShown()) view = found;
+            View found = findShown(root, id);
+            if (found != null) view = found;
         }
         return view;
+    }
+
+    /** The shown view with this id drawn last (on top) under view, or null. */
+    private static View findShown(View view, int id) {
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return view.getId() == id && view.isShown() ? view : null;
     }
 
     /** A tap on the shown view (on a list, its first item), then what follows it. */
@@ -160,8 +175,13 @@ public class AppDriver {
                 handledPermissions = permissions;
                 int[] results = new int[permissions.requestedPermissions.length];
                 if (grant) shadowOf(app).grantPermissions(permissions.requestedPermissions);
-                else java.util.Arrays.fill(results, -1);
+                else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                // The dialog covers the activity: it pauses, gets the answer, and resumes.
+                ActivityController<? extends Activity> top = activities.get(activities.size() - 1);
+                top.pause();
+                ReflectionHelpers.setField(current(), "mHasCurrentPermissionsRequest", false);
                 current().onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, results);
+                top.resume();
                 continue;
             }
             ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
@@ -169,7 +189,10 @@ public class AppDriver {
                 handledIntentSender = request;
                 Intent consent = shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent();
                 boolean approved = grant && MediaProvider.approve(consent);
+                ActivityController<? extends Activity> top = activities.get(activities.size() - 1);
+                top.pause();
                 shadow.callOnActivityResult(request.requestCode, approved ? Activity.RESULT_OK : Activity.RESULT_CANCELED, new Intent());
+                top.resume();
                 continue;
             }
             Intent started = shadowOf(app).getNextStartedActivity();

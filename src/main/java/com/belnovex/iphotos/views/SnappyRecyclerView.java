@@ -30,7 +30,22 @@ public class SnappyRecyclerView extends RecyclerView {
     }
 
     private void init() {
-        new LinearSnapHelper().attachToRecyclerView(this);
+        // The item itself is centred, not the item with its margins: the edge items carry the
+        // margins that let them reach the centre (CenterRcv.setMarginItem).
+        new LinearSnapHelper() {
+            @Override
+            public View findSnapView(LayoutManager layoutManager) {
+                View child = findChildViewUnder(getWidth() / 2f, getHeight() / 2f);
+                return child != null ? child : super.findSnapView(layoutManager);
+            }
+
+            @Override
+            public int[] calculateDistanceToFinalSnap(@NonNull LayoutManager layoutManager, @NonNull View targetView) {
+                return new int[]{
+                        layoutManager.canScrollHorizontally() ? (targetView.getLeft() + targetView.getRight() - getWidth()) / 2 : 0,
+                        layoutManager.canScrollVertically() ? (targetView.getTop() + targetView.getBottom() - getHeight()) / 2 : 0};
+            }
+        }.attachToRecyclerView(this);
     }
 
     /**

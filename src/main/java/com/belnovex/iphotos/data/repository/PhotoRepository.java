@@ -86,6 +86,7 @@ public class PhotoRepository {
                                     .findAll();
                             imageRealmResults.deleteAllFromRealm();
                         });
+                        Utils.removeBucketNameFromHawk(bucketName);
                         realm.close();
                         return true;
                     } catch (Exception e) {
@@ -602,10 +603,7 @@ public class PhotoRepository {
                                     String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
                                     File file = new File(path);
                                     if (file.exists()) {
-                                        // length() is never negative, so any file that exists
-                                        // counts, including empty ones. getItemPhotoAlbum is
-                                        // stricter and skips empty files.
-                                        if (file.length() >= 0) {
+                                        if (file.length() > 0) {
                                             photoCount++;
                                         }
                                     }
@@ -625,7 +623,7 @@ public class PhotoRepository {
                                     File file = new File(path);
                                     long duration = cursorVideo.getLong(cursorVideo.getColumnIndex(MediaStore.Video.Media.DURATION));
                                     if (file.exists()) {
-                                        if (file.length() >= 0) {
+                                        if (file.length() > 0) {
                                             if (duration != 0) videoCount++;
                                         }
                                     }

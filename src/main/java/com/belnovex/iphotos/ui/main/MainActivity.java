@@ -133,7 +133,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainV
       return;
     }
     Fragment imageAlbumByGroupFragment = getSupportFragmentManager().findFragmentById(AppResources.id.main_fl);
-    Fragment imageAlbumFragment = getSupportFragmentManager().findFragmentById(AppResources.id.fl_albums_fragment);
+    // The albums page (ViewPager2 tag "f2") opens its screens in its own child manager.
+    Fragment albumsPage = getSupportFragmentManager().findFragmentByTag("f2");
+    Fragment imageAlbumFragment = albumsPage == null ? null : albumsPage.getChildFragmentManager().findFragmentById(AppResources.id.fl_albums_fragment);
     // Order matters: the open selection bars close first, then fragments may consume back, then
     // the first tab is restored, and only then the rate dialog, exit ad or finish.
     if (binding.inMultiSelectDelete.getRoot().getVisibility() == View.VISIBLE) {

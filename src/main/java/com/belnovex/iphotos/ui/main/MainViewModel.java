@@ -140,8 +140,8 @@ public class MainViewModel extends BaseViewModel {
                         // same pictures.
                         albumDetail.setPictureDetails(photoRepository.handingSetItemIsFavorite(albumDetail.getPictureDetails()));
                         getListAlbum(albumDetail);
-                        // getAddress later swaps the picture list on whatever album
-                        // albumAllMediaLiveData holds at that time, without posting it.
+                        // getAddress later sets the addresses on this album's pictures, without
+                        // posting it.
                         getAddress(activity, albumDetail);
                         Timber.e(" DBG albumAllMediaLiveData++++++++++++++++++++");
                         // postValue is needed because the subscriber runs on an io thread.
@@ -585,10 +585,9 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ArrayList<PictureDetail> itemAlbum) {
-                // Replaces the list on the current value without posting, so observers see it only
-                // on the next post. A null current value throws here.
-                AlbumDetail allMediaAlbum = getAlbumAllMediaLiveDataValue();
-                allMediaAlbum.setPictureDetails(itemAlbum);
+                // Puts the list back on the album it was read from, without posting, so observers
+                // see the addresses only on the next post.
+                albumDetail.setPictureDetails(itemAlbum);
             }
 
             @Override
@@ -771,8 +770,8 @@ public class MainViewModel extends BaseViewModel {
 
     public void setRecoverFileAPI30(ArrayList<PictureDetail> listItemSelect, Context context) {
         Timber.e(" DBGsetRecoverFileAPI30+++++++++++++++++++++++++++++ " + listItemSelect.size());
-        // The flag is set before the version check and is reset only in recoverRecentDelete's
-        // onSuccess.
+        // The flag is set before the version check and is reset in onComplete, as
+        // recoverRecentDelete's onSuccess does.
         App.getInstance().isRecover = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // On Android 11 (API 30) and later, restoring means clearing the MediaStore IS_TRASHED
@@ -808,6 +807,7 @@ public class MainViewModel extends BaseViewModel {
                             Timber.e(" DBG albumAllMediaLiveData++++++++++++++++++++");
                             albumAllMediaLiveData.postValue(getAlbumAllMediaLiveDataValue());
 
+                            App.getInstance().isRecover = false;
                             recoverFileAPI30.postValue(true);
 
                         }

@@ -314,12 +314,21 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
      */
     private void initDataSavedInstanceState(String nameList) {
         Timber.e(" NVQinitDataSavedInstanceState++++++++++++++++++++++++++++++++:" + nameList);
-        if (nameList.equals("LIST_FAVORITE")) {
+        if (nameList.equals("LIST_FOR_YOU")) {
             Timber.e(" NVQdataDetailFragment++++++++++++++++++++++++++++++++");
-            // A restored favorite view is rebuilt from the recently viewed paths stored under
-            // "LIST_FOR_YOU", not from the favorites themselves.
-            mMainViewModel.dataDetailFragment.postValue(new AlbumDetail(
-                    "LIST_FOR_YOU", Hawk.get("LIST_FOR_YOU", new ArrayList<>())));
+            // A restored For You view is rebuilt from the recently viewed paths stored under
+            // "LIST_FOR_YOU", matched against all media once it is loaded.
+            mMainViewModel.albumAllMediaLiveData.observe(getViewLifecycleOwner(), albumDetail -> {
+                if (allowObserveDataSavedInstance && albumDetail != null) {
+                    ArrayList<PictureDetail> listForYou = new ArrayList<>();
+                    for (String path : Hawk.get("LIST_FOR_YOU", new ArrayList<String>())) {
+                        for (PictureDetail pictureDetail : albumDetail.getPictureDetails()) {
+                            if (path.equals(pictureDetail.getPath())) listForYou.add(pictureDetail);
+                        }
+                    }
+                    onAllMediaDetail(new AlbumDetail("LIST_FOR_YOU", listForYou));
+                }
+            });
         }
         else if (nameList.equals("LIST_ALL_LIBRARY")) {
             Timber.e(" NVQalbumAllMediaLiveData--------------------------------");

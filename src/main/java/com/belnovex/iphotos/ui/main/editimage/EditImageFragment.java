@@ -138,7 +138,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
     private final JSToneCurved warmthFilter2 = new JSToneCurved(); //Warmth 2
 
     private Bitmap bitmapCropNoFilter;
-    private final ImageWasEdited imageWasEditedRealm = new ImageWasEdited();
+    private ImageWasEdited imageWasEditedRealm = new ImageWasEdited();
     private Bitmap imageBitmap;
     private List<ItemFilter> magicFilterTypeList;
     public  Handler myHandler = new Handler(Looper.myLooper());
@@ -696,6 +696,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                 File file = new File(imageWasEdited.getPathRevert());
                 if (file.exists()) {
                     isShowRevertToOriginal = true;
+                    imageWasEditedRealm = imageWasEdited;
                     pathRevertToOriginal = imageWasEdited.getPathRevert();
                     setStateButtonDone(1f, true);
                 } else {

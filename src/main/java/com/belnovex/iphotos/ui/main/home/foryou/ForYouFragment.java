@@ -87,7 +87,7 @@ public class ForYouFragment
             if (mMainViewModel.getAlbumAllMediaLiveDataValue() != null) {
                 // Walks backwards from the last index and stops after 20 - sizeStart additions.
                 // For example, 15 matched items leave room for at most 5 more.
-                for (int i = mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().size() - 1; i > 0; i--) {
+                for (int i = mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().size() - 1; i >= 0; i--) {
                     if (mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(i) == null ||
                             mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(i).getPath() == null) {
                         continue;

@@ -1,0 +1,149 @@
+package com.belnovex.iphotos.ui.main.home.albums.detailImageRecent;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belnovex.iphotos.AppDriver;
+import com.belnovex.iphotos.AppResources;
+import com.belnovex.iphotos.common.model.ControlVideo;
+import com.belnovex.iphotos.ui.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The full-screen viewer of Recently Deleted (API 30+). */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentImageRecentTest {
+
+    private static final File CAMERA = new File(AppDriver.MEDIA_ROOT, "DCIM/Camera");
+    private AppDriver driver;
+
+    private static String trashName(String name, long daysLeft) {
+        return ".trashed-" + (System.currentTimeMillis() / 1000 + daysLeft * 86400) + "-" + name;
+    }
+
+    /** A 3 s, 320x240 MP4 (ftyp, and moov with mvhd and a tkhd) in the trash. */
+    private static void trashedVideo(String name, long daysLeft) throws Exception {
+        CAMERA.mkdirs();
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(CAMERA, trashName(name, daysLeft))))) {
+            out.writeInt(16);
+            out.writeBytes("ftypisom");
+            out.writeInt(0);
+            out.writeInt(8 + 108 + 100);
+            out.writeBytes("moov");
+            out.writeInt(108);
+            out.writeBytes("mvhd");
+            out.write(new byte[12]);            // version, flags, creation and modification times
+            out.writeInt(1000);                  // timescale
+            out.writeInt(3000);                  // duration
+            out.write(new byte[108 - 28]);
+            out.writeInt(100);
+            out.writeBytes("trak");
+            out.writeInt(92);
+            out.writeBytes("tkhd");
+            out.write(new byte[4 + 20 + 52]);
+            out.writeInt(320 << 16);
+            out.writeInt(240 << 16);
+        }
+    }
+
+    /** Starts the app with access granted, opens Albums → Recently Deleted and taps its first item. */
+    private ViewPager2 openFirstDeletedItem() throws Exception {
+        driver.launch(MainActivity.class);
+        driver.click(AppResources.id.tvRequest);
+        ((TabLayout) driver.find(AppResources.id.tl_main)).getTabAt(2).select();
+        driver.settle(500);
+        ((RecyclerView) driver.find(AppResources.id.rcv_media_types)).getChildAt(2).performClick();
+        driver.follow();
+        driver.waitFor(() -> driver.find(AppResources.id.rcv_image) != null);
+        ((RecyclerView) driver.find(AppResources.id.rcv_image)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        driver.follow();
+        return (ViewPager2) driver.find(AppResources.id.pagerPhotos);
+    }
+
+    private View bottom(int id) {
+        return driver.find(AppResources.id.inBottom).findViewById(id);
+    }
+
+    public static class VideoEvents {
+        final List<ControlVideo> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ControlVideo event) {
+            posted.add(event);
+        }
+    }
+
+    /** J27: pager and thumbnails over the trash; on a video, pause and mute reach the player and the system volume. */
+    @Test
+    public void showsDeletedItemsWithVideoControls() throws Exception {
+        driver = new AppDriver().setupDone();
+        AppDriver.image("DCIM/Camera", trashName("a.jpg", 10), 0xff3478f6);
+        trashedVideo("v.mp4", 20);
+        ViewPager2 pager = openFirstDeletedItem();
+
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(2, ((RecyclerView) driver.find(AppResources.id.rcvThumbImageBottom)).getAdapter().getItemCount());
+        assertFalse(bottom(AppResources.id.imgPauseVideo).isShown());
+
+        pager.setCurrentItem(1, false);
+        driver.settle(600);
+        assertTrue(bottom(AppResources.id.imgPauseVideo).isShown());
+        VideoEvents events = new VideoEvents();
+        EventBus.getDefault().register(events);
+        bottom(AppResources.id.imgPauseVideo).performClick();
+        driver.settle(200);
+        ControlVideo pause = events.posted.get(0);
+        assertTrue(pause.isControlPlay());
+        assertFalse(pause.isPlay());
+
+        bottom(AppResources.id.imgMute).performClick();
+        driver.settle(200);
+        ControlVideo mute = events.posted.get(1);
+        assertTrue(mute.isControlVolume() && mute.isMute());
+        AudioManager audio = (AudioManager) driver.app.getSystemService(Context.AUDIO_SERVICE);
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+    }
+
+    /** J25 and J26 for the open item: Recover brings it back to the library, Delete removes it for good. */
+    @Test
+    public void restoresThenDeletesTheOpenItem() throws Exception {
+        driver = new AppDriver().setupDone();
+        String b = trashName("b.jpg", 20);
+        AppDriver.image("DCIM/Camera", trashName("a.jpg", 10), 0xff3478f6);
+        AppDriver.image("DCIM/Camera", b, 0xffff9500);
+        ViewPager2 pager = openFirstDeletedItem();
+
+        bottom(AppResources.id.tv_recover).performClick();
+        driver.follow();
+        driver.click(AppResources.id.tv_recover);             // Recover, in the sheet
+        driver.waitFor(() -> "Recovered".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, pager.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(b, "a.jpg"), Arrays.asList(CAMERA.list()).stream().sorted().toList());
+
+        bottom(AppResources.id.tv_delete).performClick();
+        driver.follow();
+        driver.click(AppResources.id.tv_delete);              // Delete, in the sheet
+        assertEquals(Arrays.asList("a.jpg"), Arrays.asList(CAMERA.list()));
+        driver.waitFor(() -> driver.find(AppResources.id.pagerPhotos) == null && driver.find(AppResources.id.noMedia) != null);
+    }
+}

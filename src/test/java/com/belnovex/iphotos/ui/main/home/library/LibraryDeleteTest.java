@@ -1,0 +1,60 @@
+package com.belnovex.iphotos.ui.main.home.library;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnovex.iphotos.AppDriver;
+import com.belnovex.iphotos.AppResources;
+import com.belnovex.iphotos.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Moving the photos selected in the Library to Recently Deleted (J15, API 30+: the system trash request). */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryDeleteTest {
+
+    @Test
+    public void movesSelectedPhotosToRecentlyDeleted() throws Exception {
+        AppDriver driver = new AppDriver().setupDone();
+        File camera = new File(AppDriver.MEDIA_ROOT, "DCIM/Camera");
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) AppDriver.image("DCIM/Camera", name, 0xff3478f6);
+        driver.launch(MainActivity.class);
+        driver.click(AppResources.id.tvRequest);
+        RecyclerView grid = (RecyclerView) driver.find(AppResources.id.rcvAllPhotos);
+        driver.waitFor(() -> grid.getAdapter().getItemCount() == 5);
+        String kept = ((MainActivity) driver.current()).viewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(1).getPath();
+        View delete = driver.current().findViewById(AppResources.id.in_multi_select).findViewById(AppResources.id.img_delete);
+
+        // Select, the first and the last photo, Delete; the system's trash request is refused
+        driver.click(AppResources.id.tvRight);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        delete.performClick();
+        driver.follow();
+        driver.grant = false;
+        driver.click(AppResources.id.tv_delete);
+        driver.settle(1000);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals(3, camera.list().length);
+
+        // asked again and allowed
+        delete.performClick();
+        driver.follow();
+        driver.grant = true;
+        driver.click(AppResources.id.tv_delete);
+        driver.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals("Photos deleted", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new String[]{new File(kept).getName()}, camera.list((dir, name) -> !name.startsWith(".trashed-")));
+        assertEquals(1, ((MainActivity) driver.current()).viewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().size());
+    }
+}
