@@ -12,10 +12,6 @@ import com.belnovex.iphotos.App;
 
 public class DensityUtils {
 
-    public static int dpToPx(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
-    }
-
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
