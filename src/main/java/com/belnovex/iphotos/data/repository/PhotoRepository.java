@@ -703,8 +703,8 @@ public class PhotoRepository {
     @NonNull
     public Single<Boolean> setBitmaptoUri(ContentResolver contentResolver, Bitmap bitmap, Uri uri) {
         return Single.fromCallable(() -> {
-            // Open the output stream from the Uri
-            try (OutputStream os = contentResolver.openOutputStream(uri)) {
+            // Open the output stream from the Uri, truncated so a smaller image leaves no old bytes
+            try (OutputStream os = contentResolver.openOutputStream(uri, "wt")) {
                 // openOutputStream can return null. That case is turned into an IOException so the
                 // catch reports false, and try-with-resources closes the stream on every path.
                 if (os == null) {

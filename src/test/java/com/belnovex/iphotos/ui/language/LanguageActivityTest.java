@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,8 @@ public class LanguageActivityTest {
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(driver.app).getString("pref_setting_language", ""));
         assertTrue(driver.current() instanceof OnBoardActivity);
         assertEquals("fr", driver.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        driver.settle(500);
+        assertEquals("Continuer", ((TextView) driver.find(AppResources.id.tvNext)).getText().toString());
     }
 
     /** J2 from Settings: the current language is ticked; another row and Done restart the main screen. */

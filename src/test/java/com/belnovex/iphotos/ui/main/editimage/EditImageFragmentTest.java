@@ -113,6 +113,16 @@ public class EditImageFragmentTest {
         return new int[]{options.outWidth, options.outHeight};
     }
 
+    /** How often the JPEG end marker FF D9 stands in the photo: once, unless the old image's bytes trail the new one. */
+    private int jpegEnds() throws Exception {
+        byte[] data = Files.readAllBytes(photo.toPath());
+        int ends = 0;
+        for (int i = 0; i + 1 < data.length; i++) {
+            if (data[i] == (byte) 0xff && data[i + 1] == (byte) 0xd9) ends++;
+        }
+        return ends;
+    }
+
     private File backup() {
         return new File(driver.app.getFilesDir(), "iGalleryIos14/RevertToOriginal/a.jpg");
     }
@@ -201,6 +211,7 @@ public class EditImageFragmentTest {
         tapItem(AppResources.id.rcvTypeFrameCrop, 2); // Original, Free form, Square, ...
         done();
         assertArrayEquals(new int[]{60, 60}, photoSize());
+        assertEquals("no old bytes after the new image", 1, jpegEnds());
     }
 
     @Test

@@ -884,11 +884,13 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
                 } else {
                     if (getActivity() != null && getActivity() instanceof MainActivity) {
                         uriCurrent = ((MainActivity) getActivity()).currentItemUriInDetailImageFragment;
+                        ((MainActivity) getActivity()).currentItemUriInDetailImageFragment = "";
                     }
 
-                    // A non-empty URI means only the item open in the detail screen changed. The
-                    // URI is cleared below so that the next call does a full rebuild.
-                    if (!uriCurrent.isEmpty() || getActivity() == null) {
+                    // A non-empty URI means only the item open in the detail screen changed, if the
+                    // list kept its size (plus the head and footer entries). The URI is cleared
+                    // above so that the next call does a full rebuild.
+                    if ((!uriCurrent.isEmpty() || getActivity() == null) && allPhotosAdapter.getItemCount() == list.size() + 2) {
                         for (int i = 0; i < list.size(); i++) {
                             if (uriCurrent.equals(list.get(i).getUriContentResolver())) {
                                 // Plus one for the blank head entry.
@@ -898,9 +900,6 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
                                 }
                                 break;
                             }
-                        }
-                        if (getActivity() != null) {
-                            ((MainActivity) getActivity()).currentItemUriInDetailImageFragment = "";
                         }
 
                         return;

@@ -181,7 +181,10 @@ public class LibraryFragmentTest {
         assertEquals("1 Photo, 1 Video", text(AppResources.id.tvAboutListSelect));
     }
 
-    /** J36: a change reported by the media store reloads the grid when the counts differ, and only then (an empty file counts for neither). */
+    /**
+     * J36: a change reported by the media store reloads the grid when the counts differ, and only then (an empty file
+     * counts for neither), also after a photo was marked a favourite in the viewer.
+     */
     @Test
     public void externalChangesReloadTheGrid() throws Exception {
         driver = new AppDriver().setupDone();
@@ -197,6 +200,11 @@ public class LibraryFragmentTest {
         item(2, 0).performClick(); // the selection count survives a change that leaves the counts alone
         assertEquals("2 Photos selected", text(AppResources.id.tv_count_itemSelect));
         driver.click(AppResources.id.tvRight);
+        item(1, 0).performClick();
+        driver.follow();
+        driver.waitFor(() -> driver.find(AppResources.id.img_favorite) != null);
+        driver.click(AppResources.id.img_favorite);
+        driver.click(AppResources.id.imgBack);
 
         photo("c.jpg", "2021:03:07 12:00:00", null);
         driver.app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);

@@ -305,7 +305,8 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
         // selected positions and counts.
         removeItemListImage();
         listItemSelect.clear();
-        setFirstSelectItem();
+        // A recover from the trash viewer reaches this list while it is not selecting.
+        if (isMultiSelect) setFirstSelectItem();
         checkShowTexNoData();
     }
 

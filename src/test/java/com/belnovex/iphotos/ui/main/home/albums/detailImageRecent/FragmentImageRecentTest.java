@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -65,6 +66,9 @@ public class FragmentImageRecentTest {
         }
     }
 
+    /** Select/Cancel of the Recently Deleted list under the viewer. */
+    private TextView listSelect;
+
     /** Starts the app with access granted, opens Albums → Recently Deleted and taps its first item. */
     private ViewPager2 openFirstDeletedItem() throws Exception {
         driver.launch(MainActivity.class);
@@ -74,6 +78,7 @@ public class FragmentImageRecentTest {
         ((RecyclerView) driver.find(AppResources.id.rcv_media_types)).getChildAt(2).performClick();
         driver.follow();
         driver.waitFor(() -> driver.find(AppResources.id.rcv_image) != null);
+        listSelect = (TextView) driver.find(AppResources.id.tv_right);
         ((RecyclerView) driver.find(AppResources.id.rcv_image)).findViewHolderForAdapterPosition(1).itemView.performClick();
         driver.follow();
         return (ViewPager2) driver.find(AppResources.id.pagerPhotos);
@@ -138,6 +143,7 @@ public class FragmentImageRecentTest {
         driver.click(AppResources.id.tv_recover);             // Recover, in the sheet
         driver.waitFor(() -> "Recovered".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, pager.getAdapter().getItemCount());
+        assertEquals("the list under the viewer is not selecting", "Select", listSelect.getText().toString());
         assertEquals(Arrays.asList(b, "a.jpg"), Arrays.asList(CAMERA.list()).stream().sorted().toList());
 
         bottom(AppResources.id.tv_delete).performClick();
