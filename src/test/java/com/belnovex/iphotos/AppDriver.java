@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -113,6 +114,39 @@ public class AppDriver {
         return file;
     }
 
+    /**
+     * An MP4 under folder, lasting seconds and made at created (epoch seconds, 0 for no date): ftyp, and moov with the
+     * movie header and a 320 x 240 track header, what the media provider reads.
+     */
+    public static File video(String folder, String name, int seconds, long created) throws IOException {
+        File file = new File(MEDIA_ROOT, folder + "/" + name);
+        file.getParentFile().mkdirs();
+        int since1904 = (int) (created == 0 ? 0 : created + 2082844800L); // mvhd counts from 1904
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeInt(16);
+            out.writeBytes("ftypisom");
+            out.writeInt(0);
+            out.writeInt(8 + 108 + 100);
+            out.writeBytes("moov");
+            out.writeInt(108);
+            out.writeBytes("mvhd");
+            out.writeInt(0);                     // version, flags
+            out.writeInt(since1904);             // creation
+            out.writeInt(since1904);             // modification
+            out.writeInt(1000);                  // timescale
+            out.writeInt(seconds * 1000);        // duration
+            out.write(new byte[108 - 28]);
+            out.writeInt(100);
+            out.writeBytes("trak");
+            out.writeInt(92);
+            out.writeBytes("tkhd");
+            out.write(new byte[4 + 20 + 52]);
+            out.writeInt(320 << 16);
+            out.writeInt(240 << 16);
+        }
+        return file;
+    }
+
     public Activity current() {
         return activities.get(activities.size() - 1).get();
     }
@@ -132,7 +166,7 @@ public class AppDriver {
     }
 
     /** The shown view with this id on top in the topmost window that has one, or null. */
-    public View find(int id) {
+    public static View find(int id) {
         View view = null;
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             View found = findShown(root, id);

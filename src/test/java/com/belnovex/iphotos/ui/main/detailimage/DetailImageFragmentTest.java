@@ -37,9 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,24 +54,6 @@ public class DetailImageFragmentTest {
         ExifInterface exif = new ExifInterface(file.getPath());
         exif.setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, taken);
         exif.saveAttributes();
-        return file;
-    }
-
-    /** An MP4 holding only the movie header the media provider reads: 3 s long, made 2022-04-06. */
-    private static File video(String name) throws Exception {
-        File file = new File(AppDriver.MEDIA_ROOT, "DCIM/Camera/" + name);
-        file.getParentFile().mkdirs();
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeInt(36);
-            out.writeBytes("moov");
-            out.writeInt(28);
-            out.writeBytes("mvhd");
-            out.writeInt(0);
-            out.writeInt((int) (1649239200L + 2082844800L));
-            out.writeInt(0);
-            out.writeInt(1000);
-            out.writeInt(3000);
-        }
         return file;
     }
 
@@ -150,7 +130,7 @@ public class DetailImageFragmentTest {
     @Test
     public void playsPausesAndMutesVideo() throws Exception {
         driver = new AppDriver().setupDone();
-        video("v.mp4");
+        AppDriver.video("DCIM/Camera", "v.mp4", 3, 1649239200L); // 2022-04-06
         open(library(1), 1, 1);
         View play = view(AppResources.id.imgPauseVideo);
         View mute = view(AppResources.id.imgMute);

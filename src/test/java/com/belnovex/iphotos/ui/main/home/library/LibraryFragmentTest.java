@@ -32,9 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Collections;
@@ -94,7 +92,7 @@ public class LibraryFragmentTest {
         driver = new AppDriver().setupDone();
         File favourite = photo("a.jpg", "2021:03:05 12:00:00", null);
         photo("b.jpg", "2020:07:01 12:00:00", null);
-        video("clip.mp4", 65, LocalDateTime.of(2021, 1, 10, 12, 0));
+        AppDriver.video("DCIM/Camera", "clip.mp4", 65, LocalDateTime.of(2021, 1, 10, 12, 0).atZone(ZoneId.systemDefault()).toEpochSecond());
         new File(favourite.getParentFile(), "empty.jpg").createNewFile();
         GalleryDatabaseUtils.insertFavorite(favourite.getPath());
         open();
@@ -161,7 +159,7 @@ public class LibraryFragmentTest {
         driver = new AppDriver().setupDone();
         photo("a.jpg", "2021:03:05 12:00:00", null);
         photo("b.jpg", "2021:03:06 12:00:00", null);
-        video("clip.mp4", 5, LocalDateTime.of(2021, 3, 7, 12, 0));
+        AppDriver.video("DCIM/Camera", "clip.mp4", 5, LocalDateTime.of(2021, 3, 7, 12, 0).atZone(ZoneId.systemDefault()).toEpochSecond());
         open();
         driver.click(AppResources.id.tvRight);
         assertEquals("Cancel", text(AppResources.id.tvRight));
@@ -250,26 +248,6 @@ public class LibraryFragmentTest {
         }
         exif.saveAttributes();
         return file;
-    }
-
-    /** An MP4 under DCIM/Camera (ftyp and a movie header only) lasting seconds, made at taken. */
-    private static void video(String name, int seconds, LocalDateTime taken) throws Exception {
-        long created = taken.atZone(ZoneId.systemDefault()).toEpochSecond() + 2082844800L; // mvhd counts from 1904
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(AppDriver.MEDIA_ROOT, "DCIM/Camera/" + name)))) {
-            out.writeInt(16);
-            out.writeBytes("ftypisom");
-            out.writeInt(0);
-            out.writeInt(8 + 108);
-            out.writeBytes("moov");
-            out.writeInt(108);
-            out.writeBytes("mvhd");
-            out.writeInt(0);
-            out.writeInt((int) created);
-            out.writeInt((int) created);
-            out.writeInt(1000);
-            out.writeInt(seconds * 1000);
-            out.write(new byte[108 - 28]);
-        }
     }
 
     /** The view with this id in the grid's item at position (0: the item itself). */

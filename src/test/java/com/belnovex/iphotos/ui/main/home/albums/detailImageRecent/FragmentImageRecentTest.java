@@ -13,8 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belnovex.iphotos.AppDriver;
 import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.common.model.ControlVideo;
-import com.belnovex.iphotos.ui.main.MainActivity;
-import com.google.android.material.tabs.TabLayout;
+import com.belnovex.iphotos.ui.main.home.albums.recentDelete.RecentlyDeletedFragmentTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -23,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,45 +38,14 @@ public class FragmentImageRecentTest {
         return ".trashed-" + (System.currentTimeMillis() / 1000 + daysLeft * 86400) + "-" + name;
     }
 
-    /** A 3 s, 320x240 MP4 (ftyp, and moov with mvhd and a tkhd) in the trash. */
-    private static void trashedVideo(String name, long daysLeft) throws Exception {
-        CAMERA.mkdirs();
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(CAMERA, trashName(name, daysLeft))))) {
-            out.writeInt(16);
-            out.writeBytes("ftypisom");
-            out.writeInt(0);
-            out.writeInt(8 + 108 + 100);
-            out.writeBytes("moov");
-            out.writeInt(108);
-            out.writeBytes("mvhd");
-            out.write(new byte[12]);            // version, flags, creation and modification times
-            out.writeInt(1000);                  // timescale
-            out.writeInt(3000);                  // duration
-            out.write(new byte[108 - 28]);
-            out.writeInt(100);
-            out.writeBytes("trak");
-            out.writeInt(92);
-            out.writeBytes("tkhd");
-            out.write(new byte[4 + 20 + 52]);
-            out.writeInt(320 << 16);
-            out.writeInt(240 << 16);
-        }
-    }
-
     /** Select/Cancel of the Recently Deleted list under the viewer. */
     private TextView listSelect;
 
     /** Starts the app with access granted, opens Albums → Recently Deleted and taps its first item. */
     private ViewPager2 openFirstDeletedItem() throws Exception {
-        driver.launch(MainActivity.class);
-        driver.click(AppResources.id.tvRequest);
-        ((TabLayout) driver.find(AppResources.id.tl_main)).getTabAt(2).select();
-        driver.settle(500);
-        ((RecyclerView) driver.find(AppResources.id.rcv_media_types)).getChildAt(2).performClick();
-        driver.follow();
-        driver.waitFor(() -> driver.find(AppResources.id.rcv_image) != null);
+        RecyclerView list = RecentlyDeletedFragmentTest.openRecentlyDeleted(driver);
         listSelect = (TextView) driver.find(AppResources.id.tv_right);
-        ((RecyclerView) driver.find(AppResources.id.rcv_image)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         driver.follow();
         return (ViewPager2) driver.find(AppResources.id.pagerPhotos);
     }
@@ -102,7 +68,7 @@ public class FragmentImageRecentTest {
     public void showsDeletedItemsWithVideoControls() throws Exception {
         driver = new AppDriver().setupDone();
         AppDriver.image("DCIM/Camera", trashName("a.jpg", 10), 0xff3478f6);
-        trashedVideo("v.mp4", 20);
+        AppDriver.video("DCIM/Camera", trashName("v.mp4", 20), 3, 0);
         ViewPager2 pager = openFirstDeletedItem();
 
         assertEquals(2, pager.getAdapter().getItemCount());

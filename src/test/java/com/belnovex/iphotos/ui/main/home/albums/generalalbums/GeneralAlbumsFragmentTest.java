@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,9 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,7 +43,7 @@ public class GeneralAlbumsFragmentTest {
         AppDriver driver = new AppDriver().setupDone();
         AppDriver.image("DCIM/Camera", "a.jpg", BLUE);
         AppDriver.image("DCIM/Camera", "b.jpg", BLUE);
-        video("DCIM/Camera", "v.mp4");
+        AppDriver.video("DCIM/Camera", "v.mp4", 3, 0);
         AppDriver.image("Pictures/Screenshots", "s.jpg", BLUE);
         AppDriver.image("DCIM/Camera", ".trashed-" + (System.currentTimeMillis() / 1000 + 86400) + "-old.jpg", BLUE);
         createdAlbum("Empty", false);
@@ -55,8 +51,8 @@ public class GeneralAlbumsFragmentTest {
         assertEquals(Map.of("Camera", "3", "Screenshots", "1", "Empty", "0"), totals(AppResources.id.rcv_albums, AppResources.id.tv_name));
         assertEquals(Map.of("Videos", "1", "Screenshots", "1", "Recently Deleted", "1"),
                 totals(AppResources.id.rcv_media_types, AppResources.id.tv_title_type));
-        assertNotNull(shown(AppResources.id.tv_see_all));
-        assertNull(shown(AppResources.id.view_show_no));
+        assertNotNull(AppDriver.find(AppResources.id.tv_see_all));
+        assertNull(AppDriver.find(AppResources.id.view_show_no));
     }
 
     /** J19: + then a name then Save: a DCIM folder, a Realm row and the Hawk name; the empty album opens with Add, and the strip then lists it. */
@@ -69,12 +65,12 @@ public class GeneralAlbumsFragmentTest {
         assertTrue(new File(AppDriver.MEDIA_ROOT, "DCIM/Trip").isDirectory());
         assertEquals("Album created", ShadowToast.getTextOfLatestToast());
         driver.waitFor(() -> realmAlbums().contains("Trip") && Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>()).contains("Trip"));
-        driver.waitFor(() -> shown(AppResources.id.tv_album_name) != null);
+        driver.waitFor(() -> AppDriver.find(AppResources.id.tv_album_name) != null);
         assertEquals("Trip", text(AppResources.id.tv_album_name));
         assertEquals("Add", text(AppResources.id.tv_right));
-        assertNotNull(shown(AppResources.id.inNoPhoto));
-        tap(driver, AppResources.id.v_left);
-        assertNull(shown(AppResources.id.tv_album_name));
+        assertNotNull(AppDriver.find(AppResources.id.inNoPhoto));
+        driver.click(AppResources.id.v_left);
+        assertNull(AppDriver.find(AppResources.id.tv_album_name));
         assertEquals("0", totals(AppResources.id.rcv_albums, AppResources.id.tv_name).get("Trip"));
     }
 
@@ -84,34 +80,34 @@ public class GeneralAlbumsFragmentTest {
         AppDriver driver = new AppDriver().setupDone();
         AppDriver.image("DCIM/Camera", "a.jpg", BLUE);
         openAlbumsTab(driver);
-        tap(driver, AppResources.id.img_add_albums);
+        driver.click(AppResources.id.img_add_albums);
         for (String bad : new String[]{"", "   ", "a/b", "Trip!"}) {
-            EditText name = (EditText) shown(AppResources.id.edtTitleAlbums);
+            EditText name = (EditText) AppDriver.find(AppResources.id.edtTitleAlbums);
             name.setText(bad);
-            tap(driver, AppResources.id.tvSave);
+            driver.click(AppResources.id.tvSave);
             assertEquals(bad, "Invalid album name", String.valueOf(name.getError()));
-            assertNotNull(bad, shown(AppResources.id.edtTitleAlbums));
+            assertNotNull(bad, AppDriver.find(AppResources.id.edtTitleAlbums));
         }
-        tap(driver, AppResources.id.tvCancel);
+        driver.click(AppResources.id.tvCancel);
         for (String good : new String[]{"  Trip_2-b ", "Đà Lạt 2024"}) {
             createAlbum(driver, good);
             assertTrue(good, new File(AppDriver.MEDIA_ROOT, "DCIM/" + good.trim()).isDirectory());
             driver.waitFor(() -> good.trim().equals(text(AppResources.id.tv_album_name)));
-            tap(driver, AppResources.id.v_left);
+            driver.click(AppResources.id.v_left);
         }
         createAlbum(driver, "đÀ lẠT 2024");
         assertEquals("An album with this name already exists", ShadowToast.getTextOfLatestToast());
         createAlbum(driver, "camera");
         assertEquals("An album with this name already exists", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(AppDriver.MEDIA_ROOT, "DCIM/camera").exists());
-        assertNull(shown(AppResources.id.tv_album_name));
+        assertNull(AppDriver.find(AppResources.id.tv_album_name));
         assertEquals(List.of("Trip_2-b", "Đà Lạt 2024"), realmAlbums());
     }
 
     static void createAlbum(AppDriver driver, String name) throws Exception {
-        tap(driver, AppResources.id.img_add_albums);
-        ((EditText) shown(AppResources.id.edtTitleAlbums)).setText(name);
-        tap(driver, AppResources.id.tvSave);
+        driver.click(AppResources.id.img_add_albums);
+        ((EditText) AppDriver.find(AppResources.id.edtTitleAlbums)).setText(name);
+        driver.click(AppResources.id.tvSave);
     }
 
     /** Launches the app set up, grants access to photos and opens the Albums tab. */
@@ -142,26 +138,9 @@ public class GeneralAlbumsFragmentTest {
         return names;
     }
 
-    /** An MP4 holding only the movie header the media provider reads: 3 s long. */
-    public static File video(String folder, String name) throws Exception {
-        File file = new File(AppDriver.MEDIA_ROOT, folder + "/" + name);
-        file.getParentFile().mkdirs();
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeInt(36);
-            out.writeBytes("moov");
-            out.writeInt(28);
-            out.writeBytes("mvhd");
-            out.writeLong(0);
-            out.writeInt(0);
-            out.writeInt(1000);
-            out.writeInt(3000);
-        }
-        return file;
-    }
-
     /** Each shown item of the list on top with this id: its name (nameId) and its tv_total. */
     public static Map<String, String> totals(int listId, int nameId) {
-        RecyclerView list = (RecyclerView) shown(listId);
+        RecyclerView list = (RecyclerView) AppDriver.find(listId);
         Map<String, String> totals = new LinkedHashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
@@ -172,37 +151,8 @@ public class GeneralAlbumsFragmentTest {
     }
 
     public static String text(int id) {
-        View view = shown(id);
+        View view = AppDriver.find(id);
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
-    /** A tap on the shown view with this id that is drawn on top, then what follows it. */
-    public static void tap(AppDriver driver, int id) throws Exception {
-        shown(id).performClick();
-        driver.follow();
-    }
-
-    /**
-     * The shown view with this id drawn on top in any window. Unlike AppDriver.find it looks past an
-     * unshown view with the same id (For You's img_add_albums, the strip's rcv_albums under My Albums).
-     */
-    public static View shown(int id) {
-        View found = null;
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View view = shown(root, id);
-            if (view != null) found = view;
-        }
-        return found;
-    }
-
-    private static View shown(View view, int id) {
-        View found = view.getId() == id && view.isShown() ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = shown(((ViewGroup) view).getChildAt(i), id);
-                if (child != null) found = child;
-            }
-        }
-        return found;
-    }
 }

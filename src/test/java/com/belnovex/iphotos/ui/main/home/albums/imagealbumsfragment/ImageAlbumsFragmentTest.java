@@ -3,11 +3,8 @@ package com.belnovex.iphotos.ui.main.home.albums.imagealbumsfragment;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.BLUE;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.createdAlbum;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.openAlbumsTab;
-import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.shown;
-import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.tap;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.text;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.totals;
-import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.video;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,7 +40,7 @@ public class ImageAlbumsFragmentTest {
         AppDriver driver = new AppDriver().setupDone();
         AppDriver.image("DCIM/Camera", "a.jpg", BLUE);
         AppDriver.image("DCIM/Camera", "b.jpg", BLUE);
-        video("DCIM/Camera", "v.mp4");
+        AppDriver.video("DCIM/Camera", "v.mp4", 3, 0);
         AppDriver.image("Pictures/Screenshots", "s.jpg", BLUE);
         AppDriver.image("DCIM/Trip", "t.jpg", BLUE);
         Hawk.put("LIST_ALBUM_CREATE", List.of("Trip"));
@@ -53,14 +50,14 @@ public class ImageAlbumsFragmentTest {
         assertEquals("Select", text(AppResources.id.tv_right));
         assertEquals(5, grid().getAdapter().getItemCount());
         assertEquals("2 Photos, 1 Video", footer());
-        tap(driver, AppResources.id.v_left);
+        driver.click(AppResources.id.v_left);
         openFromStrip(driver, "Trip");
         assertEquals(4, grid().getAdapter().getItemCount());
-        tap(driver, AppResources.id.v_left);
+        driver.click(AppResources.id.v_left);
         openRow(driver, "Videos");
         assertEquals("Videos", text(AppResources.id.tv_album_name));
         assertEquals("1 Video", footer());
-        tap(driver, AppResources.id.v_left);
+        driver.click(AppResources.id.v_left);
         openRow(driver, "Screenshots");
         assertEquals("Screenshots", text(AppResources.id.tv_album_name));
         assertEquals("1 Photo", footer());
@@ -73,26 +70,26 @@ public class ImageAlbumsFragmentTest {
         for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) AppDriver.image("DCIM/Camera", name, BLUE);
         openAlbumsTab(driver);
         openFromStrip(driver, "Camera");
-        tap(driver, AppResources.id.tv_right);
+        driver.click(AppResources.id.tv_right);
         assertEquals("Cancel", text(AppResources.id.tv_right));
         PictureHolder picked = new PictureHolder(grid(), 2);
         picked.view.performClick();
         driver.follow();
         assertEquals("1 Photo selected", text(AppResources.id.tv_count_itemSelect));
-        tap(driver, AppResources.id.img_share);
+        driver.click(AppResources.id.img_share);
         assertEquals("1 Photo", text(AppResources.id.tvAboutListSelect));
-        ((RecyclerView) shown(AppResources.id.rcvApp)).getChildAt(0).performClick();
+        ((RecyclerView) AppDriver.find(AppResources.id.rcvApp)).getChildAt(0).performClick();
         Intent sent = shadowOf(driver.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
         List<Uri> stream = sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(List.of(picked.name), stream.stream().map(Uri::getLastPathSegment).toList());
-        tap(driver, AppResources.id.imgClose);
-        tap(driver, AppResources.id.tv_left_selectAll);
+        driver.click(AppResources.id.imgClose);
+        driver.click(AppResources.id.tv_left_selectAll);
         assertEquals("3 Photos selected", text(AppResources.id.tv_count_itemSelect));
         assertEquals("Deselect All", text(AppResources.id.tv_left_selectAll));
-        tap(driver, AppResources.id.img_delete);
-        tap(driver, AppResources.id.tv_delete);
-        driver.waitFor(() -> shown(AppResources.id.tv_album_name) == null);
+        driver.click(AppResources.id.img_delete);
+        driver.click(AppResources.id.tv_delete);
+        driver.waitFor(() -> AppDriver.find(AppResources.id.tv_album_name) == null);
         assertArrayEquals(new String[0], new File(AppDriver.MEDIA_ROOT, "DCIM/Camera").list((dir, name) -> !name.startsWith(".trashed-")));
         assertEquals("3", totals(AppResources.id.rcv_media_types, AppResources.id.tv_title_type).get("Recently Deleted"));
     }
@@ -123,7 +120,7 @@ public class ImageAlbumsFragmentTest {
                 new String[]{MediaStore.MediaColumns.RELATIVE_PATH}, null, null, null)) {
             while (rows.moveToNext()) assertEquals("DCIM/Trip/", rows.getString(0));
         }
-        tap(driver, AppResources.id.v_left);
+        driver.click(AppResources.id.v_left);
         assertEquals("3", totals(AppResources.id.rcv_albums, AppResources.id.tv_name).get("Trip"));
         assertNull(totals(AppResources.id.rcv_albums, AppResources.id.tv_name).get("Camera"));
     }
@@ -133,25 +130,25 @@ public class ImageAlbumsFragmentTest {
         RecyclerView grid = grid();
         grid.getChildAt(grid.getAdapter().getItemCount() - 2).performClick();
         driver.follow();
-        ((com.google.android.material.tabs.TabLayout) shown(AppResources.id.tlAddPhotos)).getTabAt(1).select();
+        ((com.google.android.material.tabs.TabLayout) AppDriver.find(AppResources.id.tlAddPhotos)).getTabAt(1).select();
         driver.settle(300);
-        item((RecyclerView) shown(AppResources.id.rcvAllAlbums), "Camera").performClick();
+        item((RecyclerView) AppDriver.find(AppResources.id.rcvAllAlbums), "Camera").performClick();
         driver.settle(500);
-        RecyclerView photos = (RecyclerView) shown(AppResources.id.rcvPhotoAlbums);
+        RecyclerView photos = (RecyclerView) AppDriver.find(AppResources.id.rcvPhotoAlbums);
         photos.getChildAt(0).performClick();
         photos.getChildAt(1).performClick();
-        tap(driver, AppResources.id.tvDone);
+        driver.click(AppResources.id.tvDone);
         driver.settle(1000);
     }
 
     private static void openFromStrip(AppDriver driver, String name) throws Exception {
-        item((RecyclerView) shown(AppResources.id.rcv_albums), name).performClick();
+        item((RecyclerView) AppDriver.find(AppResources.id.rcv_albums), name).performClick();
         driver.follow();
     }
 
     private static void openRow(AppDriver driver, String title) throws Exception {
         View row = null;
-        RecyclerView rows = (RecyclerView) shown(AppResources.id.rcv_media_types);
+        RecyclerView rows = (RecyclerView) AppDriver.find(AppResources.id.rcv_media_types);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i).findViewById(AppResources.id.tv_title_type)).getText().toString().equals(title)) row = rows.getChildAt(i);
         }
@@ -168,7 +165,7 @@ public class ImageAlbumsFragmentTest {
     }
 
     private static RecyclerView grid() {
-        return (RecyclerView) shown(AppResources.id.rcv_image);
+        return (RecyclerView) AppDriver.find(AppResources.id.rcv_image);
     }
 
     /** The count row at the end of the album's grid. */

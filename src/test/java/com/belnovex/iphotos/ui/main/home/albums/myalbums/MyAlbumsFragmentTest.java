@@ -4,8 +4,6 @@ import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbu
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.createdAlbum;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.openAlbumsTab;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.realmAlbums;
-import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.shown;
-import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.tap;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.text;
 import static com.belnovex.iphotos.ui.main.home.albums.generalalbums.GeneralAlbumsFragmentTest.totals;
 import static org.junit.Assert.assertArrayEquals;
@@ -46,27 +44,27 @@ public class MyAlbumsFragmentTest {
         createdAlbum("Trip", true);
         createdAlbum("Empty", true);
         openAlbumsTab(driver);
-        tap(driver, AppResources.id.tv_see_all);
+        driver.click(AppResources.id.tv_see_all);
         assertEquals(Map.of("Empty", "0", "Trip", "2"), totals(AppResources.id.rcv_albums, AppResources.id.tv_name));
-        tap(driver, AppResources.id.tvRight);
+        driver.click(AppResources.id.tvRight);
         assertEquals("Done", text(AppResources.id.tvRight));
         remove(driver, "Empty");
         driver.waitFor(() -> totals(AppResources.id.rcv_albums, AppResources.id.tv_name).equals(Map.of("Trip", "2")));
         assertEquals(List.of("Trip"), realmAlbums());
         driver.waitFor(() -> Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>()).equals(List.of("Trip")));
         remove(driver, "Trip");
-        driver.waitFor(() -> shown(AppResources.id.inHeader) == null);
+        driver.waitFor(() -> AppDriver.find(AppResources.id.inHeader) == null);
         assertEquals(List.of(), realmAlbums());
         driver.waitFor(() -> Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>()).isEmpty());
         assertArrayEquals(new String[0], new File(AppDriver.MEDIA_ROOT, "DCIM/Trip").list((dir, name) -> !name.startsWith(".trashed-")));
-        assertNotNull(shown(AppResources.id.view_show_no));
-        assertNull(shown(AppResources.id.tv_see_all));
+        assertNotNull(AppDriver.find(AppResources.id.view_show_no));
+        assertNull(AppDriver.find(AppResources.id.tv_see_all));
         assertEquals("2", totals(AppResources.id.rcv_media_types, AppResources.id.tv_title_type).get("Recently Deleted"));
     }
 
     /** The remove icon of the album, then Delete album in the sheet that names it. */
     private static void remove(AppDriver driver, String name) throws Exception {
-        RecyclerView list = (RecyclerView) shown(AppResources.id.rcv_albums);
+        RecyclerView list = (RecyclerView) AppDriver.find(AppResources.id.rcv_albums);
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
             if (((TextView) item.findViewById(AppResources.id.tv_name)).getText().toString().equals(name)) {
@@ -75,6 +73,6 @@ public class MyAlbumsFragmentTest {
         }
         driver.follow();
         assertEquals("Delete \"" + name + "\"", text(AppResources.id.tvTitle));
-        tap(driver, AppResources.id.tvFunction);
+        driver.click(AppResources.id.tvFunction);
     }
 }

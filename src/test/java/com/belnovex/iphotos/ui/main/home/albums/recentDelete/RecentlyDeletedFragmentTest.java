@@ -52,7 +52,7 @@ public class RecentlyDeletedFragmentTest {
     }
 
     /** Starts the app with access granted and opens Albums → Recently Deleted. */
-    private RecyclerView openRecentlyDeleted() throws Exception {
+    public static RecyclerView openRecentlyDeleted(AppDriver driver) throws Exception {
         driver.launch(MainActivity.class);
         driver.click(AppResources.id.tvRequest);
         ((TabLayout) driver.find(AppResources.id.tl_main)).getTabAt(2).select();
@@ -110,7 +110,7 @@ public class RecentlyDeletedFragmentTest {
         trashed("b.jpg", 300);                // 5 minutes left -> 1
         trashed("c.jpg", -3600);              // expired an hour ago -> not shown
 
-        RecyclerView grid = openRecentlyDeleted();
+        RecyclerView grid = openRecentlyDeleted(driver);
 
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals(Arrays.asList("1 days", "2 days", "30 days"), daysLeft(grid));
@@ -136,7 +136,7 @@ public class RecentlyDeletedFragmentTest {
         AppDriver.image("DCIM/Camera", "b.jpg", 0xffff9500);
         trash("a.jpg");
         trash("b.jpg");
-        RecyclerView grid = openRecentlyDeleted();
+        RecyclerView grid = openRecentlyDeleted(driver);
         assertEquals(4, grid.getAdapter().getItemCount());
 
         driver.click(AppResources.id.tv_right);               // Select
@@ -168,7 +168,7 @@ public class RecentlyDeletedFragmentTest {
         AppDriver.image("DCIM/Camera", "kept.jpg", 0xff34c759);
         trashed("a.jpg", 10 * 86400);
         trashed("b.jpg", 20 * 86400);
-        RecyclerView grid = openRecentlyDeleted();
+        RecyclerView grid = openRecentlyDeleted(driver);
 
         driver.click(AppResources.id.tv_right);               // Select
         driver.click(AppResources.id.tv_delete);              // Delete All
