@@ -26,7 +26,9 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
         // observer.
         PendingObserver<T> pendingObserver = new PendingObserver<T>(
                 observer);
-        observers.add(pendingObserver);
+        synchronized (observers) {
+            observers.add(pendingObserver);
+        }
         super.observe(owner, pendingObserver);
     }
 
@@ -35,7 +37,9 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
     public void observeForever(@NonNull Observer observer) {
         PendingObserver<T> pendingObserver = new PendingObserver<T>(
                 observer);
-        observers.add(pendingObserver);
+        synchronized (observers) {
+            observers.add(pendingObserver);
+        }
         super.observeForever(pendingObserver);
     }
 
@@ -43,8 +47,10 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
     public void postValue(T value) {
         // Flags are set when the value is posted, so an observer added before dispatch stays
         // unmarked and skips that value.
-        for (PendingObserver<T> pendingObserver : observers) {
-            pendingObserver.pending = true;
+        synchronized (observers) {
+            for (PendingObserver<T> pendingObserver : observers) {
+                pendingObserver.pending = true;
+            }
         }
         super.postValue(value);
     }
@@ -54,15 +60,17 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
     public void removeObserver(@NonNull Observer observer) {
         // A wrapper passed in, as LiveData itself does when an owner is destroyed, is found
         // directly; a plain observer is matched through the wrapper that holds it.
-        if (observers.remove(observer)) {
-            super.removeObserver(observer);
-        } else {
-            for (Iterator<PendingObserver<T>> iterator = observers.iterator(); iterator.hasNext(); ) {
-                PendingObserver<T> pendingObserver = iterator.next();
-                if (pendingObserver.observer == observer) {
-                    iterator.remove();
-                    super.removeObserver(observer);
-                    break;
+        synchronized (observers) {
+            if (observers.remove(observer)) {
+                super.removeObserver(observer);
+            } else {
+                for (Iterator<PendingObserver<T>> iterator = observers.iterator(); iterator.hasNext(); ) {
+                    PendingObserver<T> pendingObserver = iterator.next();
+                    if (pendingObserver.observer == observer) {
+                        iterator.remove();
+                        super.removeObserver(pendingObserver);
+                        break;
+                    }
                 }
             }
         }
