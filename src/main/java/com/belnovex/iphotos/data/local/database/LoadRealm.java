@@ -99,9 +99,8 @@ public class LoadRealm {
     private static ImageWasEdited findImageWasEdited(String pathOriginal) throws Exception {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.refresh();
-            // Uses contains, a substring match, and keeps only the first hit, unlike the exact
-            // match used for deletion.
-            ImageWasEdited imageWasEdited = realm.where(ImageWasEdited.class).contains("pathOriginal", pathOriginal).findFirst();
+            // Uses an exact match, as deletion does, and keeps only the first hit.
+            ImageWasEdited imageWasEdited = realm.where(ImageWasEdited.class).equalTo("pathOriginal", pathOriginal).findFirst();
             if (imageWasEdited != null) {
                 ImageWasEdited imageWasEdited2 = realm.copyFromRealm(imageWasEdited);
                 return imageWasEdited2;
