@@ -56,11 +56,11 @@ public class FileRepository {
      * Number of scan callbacks the running operation waits for. It starts at the item count and
      * drops by one for each item that fails.
      */
-    private int count;
+    private volatile int count;
     /**
      * Number of scan callbacks received so far. Only onMediaScanned increments it.
      */
-    private int dem;
+    private volatile int dem;
 
     @Inject
     public FileRepository() {
@@ -223,7 +223,7 @@ public class FileRepository {
                                         arrDes.add(desPath);
                                         arrPath.add(desPath);
                                         file.delete();
-                                    }
+                                    } else count--;
                                 } else {
                                     arrDes.add(desPath);
                                     arrPath.add(desPath);
@@ -273,7 +273,7 @@ public class FileRepository {
     /**
      * Called by the scanner once per path, on the scanner's thread.
      */
-    private void onMediaScanned(String path, Uri uri) {
+    private synchronized void onMediaScanned(String path, Uri uri) {
         dem++;
     }
 
@@ -309,8 +309,11 @@ public class FileRepository {
                             // Opened and closed per item on the io thread, because a Realm
                             // instance is bound to the thread that opened it.
                             Realm realm = Realm.getDefaultInstance();
-                            realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(detail));
-                            realm.close();
+                            try {
+                                realm.executeTransaction(transactionRealm -> transactionRealm.insertOrUpdate(detail));
+                            } finally {
+                                realm.close();
+                            }
                             // The source is deleted only after the Realm write. A failed delete is
                             // just logged, which leaves the file in both places.
                             boolean isDeleteSuccess = source.delete();
@@ -370,6 +373,7 @@ public class FileRepository {
                 ArrayList<String> arrScan = new ArrayList<>();
 
                 Realm realm = Realm.getDefaultInstance();
+                try {
                 for (PictureDetail item : photos) {
                     // pathOld must contain "/". Otherwise lastIndexOf gives -1, substring throws,
                     // and the whole call returns false.
@@ -422,11 +426,17 @@ public class FileRepository {
                                         }
                                     }
                                     if (src != null) {
-                                        FileChannel dst = new FileOutputStream(item.getPathOld()).getChannel();
-                                        // A single transferTo call with the channel's full size as
-                                        // the byte count.
-                                        src.transferTo(0, src.size(), dst);
-                                        src.close();
+                                        try (FileChannel dst = new FileOutputStream(item.getPathOld()).getChannel()) {
+                                            // transferTo may move fewer bytes than asked, so it is
+                                            // repeated until the whole channel is copied.
+                                            long size = src.size();
+                                            long position = 0;
+                                            while (position < size) {
+                                                position += src.transferTo(position, size - position, dst);
+                                            }
+                                        } finally {
+                                            src.close();
+                                        }
                                         boolean isDeleteSuccess = source.delete();
                                     }
                                     else continue;
@@ -453,7 +463,11 @@ public class FileRepository {
                                 .findAll().deleteAllFromRealm();
                     }
                 });
-                realm.close();
+                } finally {
+                    realm.close();
+                }
+                // With nothing to scan, scanMediaWithList has already called mediaScannerDone.
+                if (arrScan.isEmpty()) return true;
                 long startScan = System.currentTimeMillis();
                 int dem2 = dem;
 
