@@ -328,7 +328,7 @@ public class PhotoRepository {
         album.setBucketName(context.getString(AppResources.string.photos));
         album.setTotalCountVideo(0);
         album.setTotalCountImage(listMedia.size());
-        album.setTotalCount(album.getTotalCountVideo());
+        album.setTotalCount(album.getTotalCountImage());
         album.setPictureDetails(listMedia);
         Timber.e("XYZ getItemPhotoAlbum+++++++++++++++++++ " + album.getPictureDetails().size());
         return album;
@@ -490,7 +490,7 @@ public class PhotoRepository {
             PictureDetail picColver = imagesMix.get(0);
             listAlbum.add(new AlbumDetail(picColver.getBucketId(), picColver.getBucketName(),
                     picColver.getDateLastModified(), picColver.getPath(), 0, picColver.isVideo(), 0, 0,
-                    false, imagesMix, false));
+                    false, new ArrayList<>(), false));
 
             for (PictureDetail item : imagesMix) {
                 if (item != null) {
@@ -757,9 +757,9 @@ public class PhotoRepository {
         queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, MediaStore.MediaColumns.DATE_EXPIRES + " DESC");
 
         Cursor imagecursor = null;
-        // The Bundle form of query needs API 26. Below that the cursor stays null and an empty
-        // album is returned.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // The trash columns and query arguments need API 30. Below that the cursor stays null and
+        // an empty album is returned.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             imagecursor = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, queryArgs, null);
         }
         if (imagecursor != null) {
@@ -823,7 +823,7 @@ public class PhotoRepository {
         }
 
 
-        album.setBucketName(activity.getString(AppResources.string.photos));
+        album.setBucketName(activity.getString(AppResources.string.videos));
         album.setTotalCountVideo(listVideo.size());
         album.setTotalCountImage(0);
         album.setTotalCount(album.getTotalCountVideo());
@@ -864,7 +864,7 @@ public class PhotoRepository {
         queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SELECTION, MediaStore.MediaColumns.IS_TRASHED + " = 1 ");
         queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, MediaStore.MediaColumns.DATE_EXPIRES + " DESC");
         Cursor imagecursor = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             imagecursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, queryArgs, null);
         }
         if (imagecursor != null) {
@@ -915,7 +915,7 @@ public class PhotoRepository {
         album.setBucketName(activity.getString(AppResources.string.photos));
         album.setTotalCountVideo(0);
         album.setTotalCountImage(listImage.size());
-        album.setTotalCount(album.getTotalCountVideo());
+        album.setTotalCount(album.getTotalCountImage());
         album.setPictureDetails(listImage);
         Timber.e("XYZ setPictureDetails: albumDetail" + album.getPictureDetails().size());
         return album;
@@ -1037,10 +1037,8 @@ public class PhotoRepository {
 
     private static int compareCountDayDelete(PictureDetail lhs, PictureDetail rhs) {
         if (lhs != null && rhs != null) {
-            // Counts are compared as decimal strings in reverse order, so the ordering is by text,
-            // not by number. In descending string order "9" comes before "30", which comes before
-            // "10".
-            return (rhs.getCountDayDelete() + "").compareTo(lhs.getCountDayDelete() + "");
+            // Counts are compared numerically in reverse order, so larger day counts come first.
+            return Long.compare(rhs.getCountDayDelete(), lhs.getCountDayDelete());
         } else {
             return 0;
         }
