@@ -93,11 +93,11 @@ public class AllPhotosAdapter extends RecyclerView.Adapter<AllPhotosAdapter.View
 
     @SuppressLint("NotifyDataSetChanged")
     public void changeListOrder(int fromPosition){
-        // Appends first, then removes the original. fromPosition is below the appended index, so
-        // each notify matches the list at that step.
+        // Inserts first, just above the total row, then removes the original. fromPosition is below
+        // the inserted index, so each notify matches the list at that step.
         PictureDetail temp = list.get(fromPosition);
-        list.add(temp);
-        notifyItemInserted(list.size()-1);
+        list.add(list.size()-1, temp);
+        notifyItemInserted(list.size()-2);
         list.remove(fromPosition);
         notifyItemRemoved(fromPosition);
     }
@@ -215,7 +215,7 @@ public class AllPhotosAdapter extends RecyclerView.Adapter<AllPhotosAdapter.View
                     } else {
                         setGoneOrVisibleSelect(holder.mBinding.imgIcSelect, holder.mBinding.vSelect, false);
                     }
-                    holder.itemView.getRootView().setOnClickListener(view -> handleItemClick(holder, view));
+                    holder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
                 }
             }
         }
