@@ -221,8 +221,8 @@ public class DayImageAdapter extends RecyclerView.Adapter<DayImageAdapter.Holder
                     .into(bindingSpc2.imgThumb);
 
             // Tiles come in pairs per day. A tile counts as the last of its day when the next
-            // row's picture has a different getDay(), or when it is the final row. Only the last
-            // tile shows the extra count.
+            // row's picture has a different day, month or year, or when it is the final row. Only
+            // the last tile shows the extra count.
             boolean isShowMore = false;
             LinearLayout.LayoutParams layoutParams = null;
             int nextPosition;
@@ -233,7 +233,9 @@ public class DayImageAdapter extends RecyclerView.Adapter<DayImageAdapter.Holder
                 // A stored index past the end of list is clamped to the last picture. This assumes
                 // list is non-empty whenever rows exist.
                 nextPosition = list.size() <= nextPosition ? list.size() - 1 : nextPosition;
-                if (pictureDetail.getDay() != list.get(nextPosition).getDay()) {
+                if (pictureDetail.getDay() != list.get(nextPosition).getDay()
+                        || pictureDetail.getMonth() != list.get(nextPosition).getMonth()
+                        || pictureDetail.getYear() != list.get(nextPosition).getYear()) {
                     // Two tiles are visible, so the rest is imgMore - 2. For example, 5 images in
                     // a day gives "+ 3".
                     countImgMore = imgMore - 2;
