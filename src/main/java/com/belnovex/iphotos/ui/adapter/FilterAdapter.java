@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.filter.helper.model.ItemFilter;
+import com.belnovex.iphotos.AppResources;
 import com.belnovex.iphotos.databinding.ItemFilterBinding;
 import com.belnovex.iphotos.ultis.rcvhelper.CenterRcv;
 
@@ -51,6 +52,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
             // Thumbnails are decoded at 132x132 pixels, center-cropped.
             Glide.with(holder.itemView.getContext()).load(listbmFilter.get(holder.getAdapterPosition())).override(132,132).centerCrop().into(holder.thumbnailsFBinding.imgThumbFilter);
         }
+        holder.thumbnailsFBinding.getRoot().setBackgroundResource(position == id ? AppResources.drawable.bg_select_filter : 0);
         // The listener keeps the bind-time position, which the lint suppression allows, so it
         // matches only while rows aren't moved without a rebind.
         holder.thumbnailsFBinding.getRoot().setOnClickListener(v -> {
