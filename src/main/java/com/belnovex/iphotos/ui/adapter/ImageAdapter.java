@@ -127,18 +127,20 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
     public void setSelectAll(boolean isSelectAll) {
         if (isSelectAll) {
-            // Every entry, including the top and total entries, gets the flag. Only entries that
-            // change are notified. The boolean is passed as a partial-bind payload.
+            // Only picture entries get the flag, and only entries that change are notified. The
+            // boolean is passed as a partial-bind payload.
             for (int i = 0; i < list.size(); i++) {
-                if (!list.get(i).getSelect()) {
+                if (list.get(i) != null && getItemViewType(i) == IMAGE_TYPE && !list.get(i).getSelect()) {
                     list.get(i).setSelect(true);
                     notifyItemChanged(i, list.get(i).getSelect());
                 }
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                list.get(i).setSelect(false);
-                notifyItemChanged(i, list.get(i).getSelect());
+                if (list.get(i) != null) {
+                    list.get(i).setSelect(false);
+                    notifyItemChanged(i, list.get(i).getSelect());
+                }
             }
         }
     }
@@ -173,8 +175,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Timber.e(new StringBuilder("NVQ onBindViewHolder+++++++++++++++++ ").append(position).append(" /// ").append(list.get(holder.getAdapterPosition()).isSelect()).toString());
         PictureDetail image = list.get(holder.getAdapterPosition());
+        Timber.e(new StringBuilder("NVQ onBindViewHolder+++++++++++++++++ ").append(position).append(" /// ").append(image != null && image.isSelect()).toString());
         // Null entries bind nothing, but the back event below is still posted on every bind.
         if (image != null) {
             switch (holder.getItemViewType()) {
@@ -189,7 +191,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                     holder.mTotalBinding.tvTotal.setText(image.getTitle());
                     // The total row sits at position 1 only when there are no pictures. In that
                     // case its view is hidden.
-                    holder.itemView.getRootView().setVisibility(holder.getAdapterPosition() == 1 ? View.GONE : View.VISIBLE);
+                    holder.itemView.setVisibility(holder.getAdapterPosition() == 1 ? View.GONE : View.VISIBLE);
                     // The flag is cleared before posting, so one move posts only one sticky
                     // dismiss event.
                     if (App.getInstance().isMoveFile){
@@ -200,7 +202,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 case ADD_IMAGE_TYPE:
                     // The add-image row is hidden while selecting inside a created album.
                     holder.itemView.setVisibility((isTheAlbumCreated && isSelectable) ? View.GONE : View.VISIBLE);
-                    holder.itemView.getRootView().setOnClickListener(v -> onAddImageClick(v));
+                    holder.itemView.setOnClickListener(v -> onAddImageClick(v));
                     break;
                 default:
                     holder.bindImage(image, holder.getAdapterPosition(), holder.itemView.getContext());
@@ -278,22 +280,26 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
             // The selection overlay shows only while selection mode is on, even if the entry is
             // flagged.
             setSelectVisibility(mBinding.imgIcSelect, mBinding.vSelect, pictureDetail.isSelect() && isSelectable);
-            // The click uses the position captured at bind time. In selection mode it toggles the
+            // The click uses the holder's current adapter position. In selection mode it toggles the
             // flag and reports the result; otherwise the open callback is gated by checkTime with
             // 1000.
             itemView.setOnClickListener(v -> {
+                int currentPosition = getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (!isSelectable) {
                     if (ViewHelper.checkTime(v, 1000)) {
                         Timber.e(" NVQ" + "nvq++++++++++++++++++++++++" + "Click");
-                        mIImageClick.image(position - 1, pictureDetail);
+                        mIImageClick.image(currentPosition - 1, pictureDetail);
                     }
                 } else {
                     pictureDetail.setSelect(!pictureDetail.isSelect());
                     setSelectVisibility(mBinding.imgIcSelect, mBinding.vSelect, pictureDetail.isSelect());
                     if (pictureDetail.isSelect()) {
-                        mIImageClick.select(position - 1, pictureDetail);
+                        mIImageClick.select(currentPosition - 1, pictureDetail);
                     } else {
-                        mIImageClick.unSelect(position - 1, pictureDetail);
+                        mIImageClick.unSelect(currentPosition - 1, pictureDetail);
                     }
                 }
             });
