@@ -154,7 +154,7 @@ public class RecentlyDeletedAdapter extends RecyclerView.Adapter<RecentlyDeleted
             // The selection marks appear only in selection mode, and the time label is shown
             // whenever they are hidden.
             setGoneOrVisibleSelect(holder.binding.imgIcSelect, holder.binding.vSelect, holder.binding.tvTimeDelete, isSelectable && mDetail.isSelect());
-            holder.itemView.getRootView().setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
                 if (isSelectable) {
                     mDetail.setSelect(!mDetail.isSelect());
                     setGoneOrVisibleSelect(holder.binding.imgIcSelect, holder.binding.vSelect, holder.binding.tvTimeDelete, mDetail.isSelect());
