@@ -74,9 +74,11 @@ public class YearsImageAdapter extends RecyclerView.Adapter<YearsImageAdapter.Ho
                     )
                     .into(binding.imgThumb);
             binding.tvYear.setText("" + detail.getYear());
-            // With a null address, tvLocation keeps whatever text it already had.
+            // With a null address, tvLocation is cleared.
             if (detail.getAddress() != null) {
                 GetInfoMedia.setLocationSub(detail.getAddress(), binding.tvLocation);
+            } else {
+                binding.tvLocation.setText("");
             }
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             // Only the first card adds the status bar height to its top margin, and only the last
