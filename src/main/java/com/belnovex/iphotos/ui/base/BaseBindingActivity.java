@@ -131,7 +131,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, VM extends 
         Intent intent = new Intent(this, MainActivity.class);
         // Clearing the whole task means MainActivity is created fresh and applies the newly chosen
         // theme.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         ActivityCompat.finishAffinity(this);
     }
