@@ -506,6 +506,18 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
             }
         } catch (Exception e) {
             Timber.e("NVQ Exception " + e);
+            if (mMainViewModel != null)
+                mMainViewModel.isChangeMedia = false;
+            switch (requestTypeMediaStore) {
+                case REQUEST_DELETE_TYPE:
+                case REQUEST_TRASH_TYPE:
+                    requestDeleteDenied();
+                    break;
+                case REQUEST_WRITE_TYPE:
+                    requestEditDenied();
+                    break;
+            }
+            EventBus.getDefault().postSticky(new EventDismissDialogLoad("DISMISS_DIALOG_LOAD"));
         }
     }
     
