@@ -56,7 +56,7 @@ abstract class BaseDialogFullScreen<B : ViewDataBinding> : DialogFragment() {
 					// view is skipped.
 					templateView.getNativeAdView(network)?.setBackgroundColor(
 						ContextCompat.getColor(
-							requireActivity(),
+							templateView.context,
 							R.color.color_f5f5f5
 						)
 					)
