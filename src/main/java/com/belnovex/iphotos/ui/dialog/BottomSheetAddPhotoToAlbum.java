@@ -106,6 +106,7 @@ public class BottomSheetAddPhotoToAlbum extends BaseBottomSheetDialogFragment im
         // Both tabs were just added, so getTabAt(0) and getTabAt(1) return them.
         Objects.requireNonNull(binding.tlAddPhotos.getTabAt(0)).setIcon(typedArray.getDrawable(AppResources.styleable.theme_icon_library));
         Objects.requireNonNull(binding.tlAddPhotos.getTabAt(1)).setIcon(typedArray.getDrawable(AppResources.styleable.theme_icon_albums));
+        typedArray.recycle();
         // The tab listener is added after addTab, so the initial selection of tab 0 does not fire
         // it. loadData goes last because its observers call the adapters created just before it.
         evenClick();
