@@ -256,7 +256,7 @@ public class ShareMediaDialogFragment extends BaseBottomSheetDialogFragment impl
             Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
             share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             share.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.");
-            share.setType("image/* video/*");
+            share.setType(countVideoSelect == 0 ? "image/*" : countImageSelect == 0 ? "video/*" : "*/*");
 
             ArrayList<Uri> files = new ArrayList<>();
             for (PictureDetail pic : listShare) {
