@@ -226,8 +226,8 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
         // once.
         if (isPlayVideo) {
             setPauseOrPlayVideo();
+            checkTaskManager = true;
         }
-        checkTaskManager = true;
     }
 
     @Override
@@ -246,6 +246,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
         // These keys must match the ones read back in onCreatedView.
         outState.putInt("INDEX_DETAIL_IMAGE", currentItemPosition);
         outState.putString("name_albums_show_detail", nameAlbumsShow);
+        outState.putString(FROM_FRAGMENT_KEY, fromFragment);
         outState.putBoolean("VIDEO_IS_MUTE", isMute);
     }
 
@@ -764,15 +765,16 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
             ((MainActivity) getActivity()).isDispatchTouchEvent();
             ArrayList<Integer> position = new ArrayList<>();
             position.add(currentItemPosition);
-            // Sharing pauses a playing video. On dismiss, the toggle runs again when the state is
-            // paused.
+            // Sharing pauses a playing video. On dismiss, the toggle runs again when it was
+            // playing and the state is paused.
+            final boolean wasPlaying = isPlayVideo;
             if (isPlayVideo) {
                 setPauseOrPlayVideo();
             }
             openBottomSheetShareMedia(0, position, listShow, currentItemPosition, new ShareMediaDialogFragment.IShareMedia() {
                 @Override
                 public void onDismiss() {
-                    if (!isPlayVideo) {
+                    if (wasPlaying && !isPlayVideo) {
                         setPauseOrPlayVideo();
                     }
                 }

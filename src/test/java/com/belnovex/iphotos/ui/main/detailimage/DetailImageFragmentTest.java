@@ -146,6 +146,10 @@ public class DetailImageFragmentTest {
         tap(play);
         assertEquals(AppResources.drawable.ic_play_video, icon(play));
         assertEquals(ShadowVideoView.PAUSE, shadowOf(player).getCurrentVideoState());
+        // leaving the app and coming back keeps a paused video paused
+        driver.activities.get(0).pause().resume();
+        driver.settle(200);
+        assertEquals(AppResources.drawable.ic_play_video, icon(play));
         tap(play);
         assertTrue(player.isPlaying());
 
