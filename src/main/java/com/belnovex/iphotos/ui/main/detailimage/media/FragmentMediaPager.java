@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -126,8 +127,14 @@ public class FragmentMediaPager extends Fragment {
 
         binding.imgPhoto.getController().resetState();
 
-        binding.video2.setBackgroundColor(AppResources.attr.background_color_main);
+        binding.video2.setBackgroundColor(getMainBackgroundColor());
 
+    }
+
+    private int getMainBackgroundColor() {
+        TypedValue typedValue = new TypedValue();
+        requireContext().getTheme().resolveAttribute(AppResources.attr.background_color_main, typedValue, true);
+        return typedValue.data;
     }
 
     private void setCancelProgress() {
@@ -155,13 +162,13 @@ public class FragmentMediaPager extends Fragment {
         binding.video2.setOnCompletionListener(mediaPlayer -> {
             setCancelProgress();
             showPreView();
-            binding.video2.setBackgroundColor(AppResources.attr.background_color_main);
+            binding.video2.setBackgroundColor(getMainBackgroundColor());
             EventBus.getDefault().post(new ControlVideo(true, true));
         });
         binding.video2.setOnErrorListener((mediaPlayer, i, i1) -> {
             EventBus.getDefault().post(new ControlVideo("EVENT_TYPE_VIDEO_ERROR", true));
             binding.videoPreview.setVisibility(View.GONE);
-            binding.video2.setBackgroundColor(AppResources.attr.background_color_main);
+            binding.video2.setBackgroundColor(getMainBackgroundColor());
             setCancelProgress();
             return false;
         });
@@ -187,18 +194,6 @@ public class FragmentMediaPager extends Fragment {
         // Inflated without the container, so the root's layout params are not resolved against a
         // parent.
         binding = ItemPhotoPagerBinding.inflate(LayoutInflater.from(requireContext()));
-
-        // After the system recreates the fragment, media is still null here, because it is
-        // restored only later in onViewCreated.
-        if (media != null) {
-            if (media.isVideo()) {
-                Glide.with(requireContext())
-                        .load(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? media.getUriContentResolver() : media.getPath())
-                        .into(binding.videoPreview);
-            } else {
-                binding.videoPreview.setVisibility(View.GONE);
-            }
-        }
 
         return binding.getRoot();
     }
@@ -320,6 +315,13 @@ public class FragmentMediaPager extends Fragment {
         }
 
         if (media != null) {
+            if (media.isVideo()) {
+                Glide.with(requireContext())
+                        .load(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? media.getUriContentResolver() : media.getPath())
+                        .into(binding.videoPreview);
+            } else {
+                binding.videoPreview.setVisibility(View.GONE);
+            }
             initView();
         }
     }
