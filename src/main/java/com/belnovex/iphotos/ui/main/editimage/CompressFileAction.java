@@ -44,6 +44,7 @@ public final class CompressFileAction implements Action {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }

@@ -86,8 +86,7 @@ public class EditImageViewModel extends BaseViewModel {
                              String path, String pathDownSize) {
 
         // Not added to compositeDisposable, so clearing the ViewModel does not stop the write.
-        // CompressFileAction swallows FileNotFoundException, so a missing file still completes
-        // normally.
+        // A FileNotFoundException from CompressFileAction ends in onError, which also posts true.
         Completable.fromAction(new CompressFileAction(format, bitmap, path, pathDownSize)
         ).subscribeOn(Schedulers.io()
         )
