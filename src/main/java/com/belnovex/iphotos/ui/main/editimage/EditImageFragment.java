@@ -618,6 +618,13 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                 }
             } else {
                 MediaScannerConnection.scanFile(requireContext(), new String[]{photoEdit.getPath()}, null, (path, uri) -> {
+                    if (uri == null) {
+                        if (isAdded()) {
+                            toastText(getString(AppResources.string.do_not_revert));
+                            dialogLoadDisMissAllow("DialogLoadEditImageFragment");
+                        }
+                        return;
+                    }
                     uriArrayListSave.add(uri);
                     this.uriReverse = uri;
                     checkEditSaveOrReverse = false;
@@ -814,11 +821,14 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
 
         String strCacheDir = requireContext().getFilesDir() + "/iGalleryIos14/CurrentEdit";
         // Working files are named after the photo's file name. For example, /DCIM/a.jpg gives
-        // CurrentEdit/a.jpg, CurrentEdit/no_filtera.jpg and RevertToOriginal/a.jpg.
+        // CurrentEdit/a.jpg and CurrentEdit/no_filtera.jpg. The revert backup name also carries
+        // the hash of the full path, so photos with the same name in other folders do not share it.
         String realPath = photoEdit.getPath().substring(photoEdit.getPath().lastIndexOf("/") + 1);
         pathImageCurrentFilter = strCacheDir + File.separator + realPath;
         pathImageCurrentNoFilter = strCacheDir + File.separator + "no_filter" + realPath;
-        pathRevertToOriginal = requireContext().getFilesDir() + "/iGalleryIos14/RevertToOriginal" + File.separator + realPath;
+        if (!isShowRevertToOriginal) {
+            pathRevertToOriginal = requireContext().getFilesDir() + "/iGalleryIos14/RevertToOriginal" + File.separator + photoEdit.getPath().hashCode() + "_" + realPath;
+        }
 
         copyFileImage();
 
@@ -1584,7 +1594,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
-                    isCopyFileError = false;
+                    isCopyFileError = !aBoolean;
                     loadBitmap();
                 }, throwable -> {
                     isCopyFileError = true;

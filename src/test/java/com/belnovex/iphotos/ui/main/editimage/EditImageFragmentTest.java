@@ -124,7 +124,7 @@ public class EditImageFragmentTest {
     }
 
     private File backup() {
-        return new File(driver.app.getFilesDir(), "iGalleryIos14/RevertToOriginal/a.jpg");
+        return new File(driver.app.getFilesDir(), "iGalleryIos14/RevertToOriginal/" + photo.getPath().hashCode() + "_a.jpg");
     }
 
     private static List<ImageWasEdited> revertRows() {
