@@ -213,15 +213,21 @@ public class EditImageViewModel extends BaseViewModel {
                 mGPUImage.setImage(originalBitmap);
             }
             // listGpuFillter must hold at least 9 entries. Halving writes into the caller's filter
-            // object, so each call halves the sharpness again.
+            // object, so the sharpness is put back once the bitmap has been rendered.
+            GPUImageSharpenFilter sharpenFilter = null;
+            float pre = 0f;
             if (listGpuFillter.get(8) instanceof GPUImageSharpenFilter) {
-                float pre = ((GPUImageSharpenFilter) listGpuFillter.get(8)).getSharpness();
-                ((GPUImageSharpenFilter) listGpuFillter.get(8)).setSharpness(pre / 2);
+                sharpenFilter = (GPUImageSharpenFilter) listGpuFillter.get(8);
+                pre = sharpenFilter.getSharpness();
+                sharpenFilter.setSharpness(pre / 2);
             }
 
             // The filters are applied as one group, in list order.
             mGPUImage.setFilter(new GPUImageFilterGroup(listGpuFillter));
             Bitmap bitmapWithFilterApplied = mGPUImage.getBitmapWithFilterApplied();
+            if (sharpenFilter != null) {
+                sharpenFilter.setSharpness(pre);
+            }
             // isBack is true, so success posts backFragmentAfterSetBmToUri.
             setBitmapToUri(context.getContentResolver(), bitmapWithFilterApplied, uri, true);
         }).subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
@@ -292,11 +298,11 @@ public class EditImageViewModel extends BaseViewModel {
     // Scales the bitmap down so that both sides fit within maxSize.
     private Bitmap getBitmapWithMaxSize(Bitmap originalBitmap, int maxSize) {
         // Example: 8192x4096 with maxSize 4096 gives scale 0.5 and a 4096x2048 result. The int
-        // cast truncates, so a very thin image can give a side of 0, which createScaledBitmap
-        // rejects. For example, 10000x1 gives a height of 0.
+        // cast truncates, so each side is kept at least 1 pixel, which createScaledBitmap
+        // requires. For example, 10000x1 gives a height of 1.
         float scale = Math.min((float) maxSize / originalBitmap.getWidth(), (float) maxSize / originalBitmap.getHeight());
-        int newWidth = (int) (originalBitmap.getWidth() * scale);
-        int newHeight = (int) (originalBitmap.getHeight() * scale);
+        int newWidth = Math.max(1, (int) (originalBitmap.getWidth() * scale));
+        int newHeight = Math.max(1, (int) (originalBitmap.getHeight() * scale));
         return Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true);
     }
 
