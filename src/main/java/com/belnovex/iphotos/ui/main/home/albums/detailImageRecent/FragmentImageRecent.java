@@ -344,7 +344,7 @@ public class FragmentImageRecent extends
                     }
                     allowAttackPager = true;
 
-                    if (binding.pagerPhotos.getCurrentItem() > 0 && binding.pagerPhotos.getCurrentItem() < listShow.size()) {
+                    if (binding.pagerPhotos.getCurrentItem() >= 0 && binding.pagerPhotos.getCurrentItem() < listShow.size()) {
                         if (listShow.get(binding.pagerPhotos.getCurrentItem()).isVideo()) {
                             isPlayVideo = true;
                             if (Build.VERSION.SDK_INT >= 30) {
@@ -385,7 +385,7 @@ public class FragmentImageRecent extends
             pagerAdapter.setIsMuteVideoWhenStart(isMute);
         }
         binding.inBottom.imgMute.setImageResource(isMute ? AppResources.drawable.ic_mute_video : AppResources.drawable.ic_unmute_video);
-        EventBus.getDefault().post(new ControlVideo(true, false, isMute, isPlayVideo, listShow.get(binding.pagerPhotos.getCurrentItem()).getPath()));
+        EventBus.getDefault().post(new ControlVideo(true, false, isMute, isPlayVideo, Build.VERSION.SDK_INT >= 30 ? listShow.get(binding.pagerPhotos.getCurrentItem()).getUriContentResolver() : listShow.get(binding.pagerPhotos.getCurrentItem()).getPath()));
     }
 
     private void onDeleteClick(View v) {
@@ -551,8 +551,8 @@ public class FragmentImageRecent extends
         // again.
         if (isPlayVideo) {
             setPauseOrPlayVideo();
+            checkTaskManager = true;
         }
-        checkTaskManager = true;
     }
 
     @Override
