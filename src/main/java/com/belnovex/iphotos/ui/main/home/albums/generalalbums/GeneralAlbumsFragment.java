@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -79,6 +80,9 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
 
     @Override
     public void onCreatedView(View view, Bundle savedInstanceState) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Keeps layout-change animations inside flAlbumsFragment from also animating its parent
         // views.
         binding.flAlbumsFragment.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -131,13 +135,27 @@ public class GeneralAlbumsFragment extends BaseBindingFragment<FragmentGeneralAl
         binding.rcvMediaTypes.setAdapter(mediaTypesAdapter);
         binding.rcvMediaTypes.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        // The screen position of the bottom line is captured once here and used as the fixed
-        // reference for every later scroll check.
+        // The screen position of the bottom line is captured once after the first layout pass and
+        // used as the fixed reference for every later scroll check.
         int[] location2 = new int[2];
-        binding.vLineBottomImgAddAlbums.getLocationOnScreen(location2);
+        View vLineBottom = binding.vLineBottomImgAddAlbums;
+        vLineBottom.post(() -> vLineBottom.getLocationOnScreen(location2));
 
-        binding.nestedScrollView.getViewTreeObserver()
-                .addOnScrollChangedListener(() -> onScrollChanged(location2));
+        ViewTreeObserver.OnScrollChangedListener scrollChangedListener = () -> onScrollChanged(location2);
+        if (binding.nestedScrollView.isAttachedToWindow()) {
+            binding.nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+        }
+        binding.nestedScrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+            }
+        });
         DensityUtils.setHeightViewStatusBar(binding.vStatusBar);
         // Top padding is the status bar height plus 55dp, so content starts below the status bar
         // and the header.
