@@ -34,8 +34,7 @@ public class GeneralAlbumsViewModel extends BaseViewModel {
 
     public void setInsertAlbumRealmDB(String albumName,long dateLastModified) {
         // The result is posted with postValue, so it may arrive from a background thread. On error
-        // only a log line is written and no value is posted, so observers never hear of the
-        // failure.
+        // a log line is written and false is posted, so observers hear of the failure.
         photoRepository.insertAlbumRealmDBs(albumName,dateLastModified).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -52,6 +51,7 @@ public class GeneralAlbumsViewModel extends BaseViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 Timber.e(e);
+                insertAlbumRealmDB.postValue(false);
             }
         });
     }
