@@ -352,7 +352,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
                 binding.tvAlbumName.setText(bucketName);
             }
             Timber.e("DBG : showData+++++++++");
-            if (!isMultiSelect) {
+            if (!isMultiSelect && (!isRecoveryData || listPositionItemSelect.isEmpty())) {
                 isMultiSelectAll = false;
                 Timber.e("DBG setFirstSelectItem+++++++");
                 setFirstSelectItem();
@@ -666,6 +666,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         binding.tvRight.setBackground(bgSelect);
         binding.tvLeftSelectAll.setTextColor(getResources().getColor(colorText));
         binding.tvLeftSelectAll.setBackground(bgSelectAll);
+        typedArray.recycle();
         binding.vBgHeader.animate()
                 .alpha(isListTop ? 0f : 0.75f)
                 .setDuration(100)
@@ -746,7 +747,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
                     if (position >= 0 && position < albumShow.getPictureDetails().size()) {
                         PictureDetail picture = albumShow.getPictureDetails().get(position);
                         listItemSelect.add(picture);
-                        mImageAdapter.setSelectItem(i + 1);
+                        mImageAdapter.setSelectItem(position + 1);
                         if (picture.isVideo()) {
                             countVideoSelected++;
                         } else {
@@ -795,6 +796,11 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
         if (savedInstanceState != null) {
             dialogLoadDisMissAllow("ImageAlbumsFragment");
             isRecoveryData = true;
+            ArrayList<Integer> savedPositions = savedInstanceState.getIntegerArrayList("listPositionItemSelect");
+            if (savedPositions != null) {
+                listPositionItemSelect.clear();
+                listPositionItemSelect.addAll(savedPositions);
+            }
         }
         if (bundle != null) {
             isAlbumCreated = bundle.getBoolean("isAlbumCreated", false);
@@ -920,6 +926,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList("listPositionItemSelect", new ArrayList<>(listPositionItemSelect));
     }
 
     @Override
