@@ -93,6 +93,7 @@ public class MyAlbumsFragment  extends BaseBindingFragment<FragmentMyAlbumsBindi
                 Color.BLACK);
         colorTvEditWhenShowDialog = ta.getColor(AppResources.styleable.theme_color_text_edit_albums_when_show_dialog,
                 Color.BLACK);
+        ta.recycle();
     }
     @Override
     public int getLayoutId() {
