@@ -361,10 +361,10 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
     }
 
     private void deleteImage() {
-        // removeItem below removes the same entries by position. This call first drops them by
-        // value from the backing list.
-        listRecentlyDeleted.removeAll(listItemSelect);
+        // removeItem removes the selected entries by position. This call then drops any that are
+        // left by value from the backing list.
         removeItemListImage();
+        listRecentlyDeleted.removeAll(listItemSelect);
         setFirstSelectItem();
         checkShowTexNoData();
         binding.rcvImage.scrollToPosition(mRecentlyDeletedAdapter.getItemCount() - 1);

@@ -161,6 +161,23 @@ public class RecentlyDeletedFragmentTest {
         });
     }
 
+    /** J26 with one item picked: only that item leaves the list, the one beside it stays. */
+    @Test
+    public void deletesOnlyThePickedItem() throws Exception {
+        driver = new AppDriver().setupDone();
+        trashed("a.jpg", 10 * 86400);
+        trashed("b.jpg", 20 * 86400);
+        RecyclerView grid = openRecentlyDeleted(driver);
+
+        driver.click(AppResources.id.tv_right);               // Select
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        driver.click(AppResources.id.tv_delete);              // Delete
+        driver.click(AppResources.id.tv_delete);              // Delete 1 photo: consented
+        driver.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals(Arrays.asList("20 days"), daysLeft(grid));
+        assertEquals(1, cameraFiles().size());
+    }
+
     /** J26: with nothing picked, Delete All asks the system; a refusal keeps everything, consent removes rows and files. */
     @Test
     public void deletesAllPermanentlyOnlyWithConsent() throws Exception {
