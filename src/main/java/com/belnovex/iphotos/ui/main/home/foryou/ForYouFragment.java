@@ -57,6 +57,7 @@ public class ForYouFragment
         listForYou.clear();
         ArrayList<String> listSaveImage = Hawk.get("LIST_FOR_YOU", new ArrayList<>());
         ArrayList<String> listRandomSave = new ArrayList<>();
+        ArrayList<String> listChosenPath = new ArrayList<>();
 
         // Null saved paths are skipped. A saved path picks the first media item whose path
         // contains it, by substring rather than equality.
@@ -70,6 +71,7 @@ public class ForYouFragment
                     if (pictureDetail != null && pictureDetail.getPath() != null && pictureDetail.getPath().contains(path)) {
                         listForYou.add(pictureDetail);
                         listRandomSave.add(path);
+                        listChosenPath.add(pictureDetail.getPath());
                         break;
                     }
                 }
@@ -93,7 +95,7 @@ public class ForYouFragment
                         continue;
                     }
                     // Only items whose path is not among the matched saved paths are added.
-                    if (!listRandomSave.contains(mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(i).getPath())) {
+                    if (!listChosenPath.contains(mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(i).getPath())) {
                         listForYou.add(mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(i));
                         sizeList++;
                         if (sizeList == 20 - sizeStart) break;
@@ -104,9 +106,11 @@ public class ForYouFragment
 
         // Persists only the saved paths that still matched media, so entries with no match drop
         // out. Runs on the io scheduler, and the result is ignored.
-        Completable.fromRunnable(() -> saveListForYou(listRandomSave))
-                .subscribeOn(Schedulers.io())
-                .subscribe();
+        if (mMainViewModel.getAlbumAllMediaLiveDataValue() != null) {
+            Completable.fromRunnable(() -> saveListForYou(listRandomSave))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe();
+        }
 
         // The span lookup is set again after every list change, with the same values as in
         // setAdapterRcvForYou.
