@@ -252,9 +252,9 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
                     if (listPictureAllView.size() > 0) {
                         if (position == 0) {
                             changeShowInfoImageTopRcv(listPictureAllView.get(0));
-                        } else if (listPictureAllView.size() > position) {
+                        } else if (listPictureAllView.size() >= position) {
                             if (position != currentPosition && position > 0) {
-                                changeShowInfoImageTopRcv(listPictureAllView.get(position));
+                                changeShowInfoImageTopRcv(listPictureAllView.get(position - 1));
                             }
                             currentPosition = position;
                         }
@@ -291,8 +291,8 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
         CountPhotoInDay countPhotoInDay = null;
         String keyPos = "";
         for (CountPhotoInDay key : listCountMediaInDay) {
-            keyPos = "" + key.getDay() + key.getMonth() + key.getYear();
-            if ((keyPos).equals("" + day + month + year)) {
+            keyPos = "" + key.getDay() + "/" + key.getMonth() + "/" + key.getYear();
+            if ((keyPos).equals("" + day + "/" + month + "/" + year)) {
                 countPhotoInDay = key;
                 break;
             }
@@ -751,8 +751,8 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
         CountPhotoInDay countPhotoInDay = null;
         String keyPos = "";
         for (CountPhotoInDay key : listCountMediaInDay) {
-            keyPos = "" + key.getDay() + key.getMonth() + key.getYear();
-            if (keyPos.equals("" + detail.getDay() + detail.getMonth() + detail.getYear())) {
+            keyPos = "" + key.getDay() + "/" + key.getMonth() + "/" + key.getYear();
+            if (keyPos.equals("" + detail.getDay() + "/" + detail.getMonth() + "/" + detail.getYear())) {
                 countPhotoInDay = key;
                 break;
             }
@@ -830,6 +830,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
         binding.tvTimeImage.setTextColor(getResources().getColor(resId));
         binding.tvRight.setTextColor(getResources().getColor(resId));
         binding.tvRight.setBackground(typedArray.getDrawable(darkStatusBar ? AppResources.styleable.theme_bg_text_select_normal : AppResources.styleable.theme_bg_text_select_unusual));
+        typedArray.recycle();
 
         binding.vBgHeader
                 .animate()
@@ -978,6 +979,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
                 return;
             }
             ((MainActivity) requireActivity()).checkDeleteFile = true;
+            listItemSelect.clear();
             for (Integer integer : listIntegerPosItemSelect) {
                 if (integer < mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().size()) {
                     PictureDetail pictureDetail = mMainViewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(integer);

@@ -57,4 +57,35 @@ public class LibraryDeleteTest {
         assertArrayEquals(new String[]{new File(kept).getName()}, camera.list((dir, name) -> !name.startsWith(".trashed-")));
         assertEquals(1, ((MainActivity) driver.current()).viewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().size());
     }
+
+    /** After a refused request the next Delete takes only what is picked then. */
+    @Test
+    public void aRefusedDeleteLeavesNothingForTheNext() throws Exception {
+        AppDriver driver = new AppDriver().setupDone();
+        File camera = new File(AppDriver.MEDIA_ROOT, "DCIM/Camera");
+        for (String name : new String[]{"a.jpg", "b.jpg"}) AppDriver.image("DCIM/Camera", name, 0xff3478f6);
+        driver.launch(MainActivity.class);
+        driver.click(AppResources.id.tvRequest);
+        RecyclerView grid = (RecyclerView) driver.find(AppResources.id.rcvAllPhotos);
+        driver.waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        View delete = driver.current().findViewById(AppResources.id.in_multi_select).findViewById(AppResources.id.img_delete);
+
+        driver.click(AppResources.id.tvRight);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        delete.performClick();
+        driver.follow();
+        driver.grant = false;
+        driver.click(AppResources.id.tv_delete);
+        driver.settle(1000);
+
+        // the first photo is put back, the second picked and deleted
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        delete.performClick();
+        driver.follow();
+        driver.grant = true;
+        driver.click(AppResources.id.tv_delete);
+        driver.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals(1, camera.list((dir, name) -> !name.startsWith(".trashed-")).length);
+    }
 }
