@@ -37,15 +37,16 @@ public class LibraryViewModel extends BaseViewModel {
     }
 
     /**
-     * Work runs on the io scheduler, and errors are swallowed by NoOpCompletableObserver. The
-     * OutOfMemoryError catch only covers building and subscribing. Its fallback runs on the
-     * calling thread.
+     * Work runs on the io scheduler, and errors are logged, then swallowed by
+     * NoOpCompletableObserver. The OutOfMemoryError catch only covers building and subscribing.
+     * Its fallback runs on the calling thread.
      */
     public void handingListAllMedia(ArrayList<PictureDetail> listPictureDetails) {
         try {
             Timber.e(" NVQquyennv++++++++++handingListAllMedia IO");
             Completable.fromAction(() -> handleListAllMediaInBackground(listPictureDetails))
                     .subscribeOn(Schedulers.io())
+                    .doOnError(throwable -> Timber.e(throwable, "handingListAllMedia failed"))
                     .subscribe(new NoOpCompletableObserver());
         } catch (OutOfMemoryError e) {
             Timber.e(" NVQquyennv++++++++++handingListAllMedia MAIN");
