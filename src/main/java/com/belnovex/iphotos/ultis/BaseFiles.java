@@ -73,6 +73,9 @@ public class BaseFiles {
                 cursor.close();
                 return Uri.withAppendedPath(baseUri, "" + id);
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (imageFile.exists()) {
                     // Each insert gets its own random DCIM/<UUID> folder, so two calls never share
                     // a RELATIVE_PATH. Only the metadata row is written here; no file bytes are
@@ -88,7 +91,9 @@ public class BaseFiles {
                         Uri uri = contentResolver.insert(collection, values);
                         values.clear();
                         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                        contentResolver.update(collection, values, null, null);
+                        if (uri != null) {
+                            contentResolver.update(uri, values, null, null);
+                        }
                         return uri;
                     } else {
                         // Below R the existing file is registered by its absolute path in DATA.
@@ -110,6 +115,9 @@ public class BaseFiles {
                 cursor.close();
                 return Uri.withAppendedPath(baseUri, "" + id);
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (imageFile.exists()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ContentResolver contentResolver = context.getContentResolver();
@@ -122,7 +130,9 @@ public class BaseFiles {
                         Uri uri = contentResolver.insert(collection, values);
                         values.clear();
                         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                        contentResolver.update(collection, values, null, null);
+                        if (uri != null) {
+                            contentResolver.update(uri, values, null, null);
+                        }
                         return uri;
                     } else {
                         ContentValues values = new ContentValues();
