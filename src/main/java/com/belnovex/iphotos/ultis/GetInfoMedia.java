@@ -103,11 +103,17 @@ public class GetInfoMedia {
                         String[] b = lato[1].split("/");
                         String[] c = lato[2].split("/");
                         latitude = Float.parseFloat(a[0]) / Float.parseFloat(a[1]) + Float.parseFloat(b[0]) / Float.parseFloat(b[1]) / 60 + Float.parseFloat(c[0]) / Float.parseFloat(c[1]) / 3600;
+                        if ("S".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF))) {
+                            latitude = -latitude;
+                        }
 
                         String d[] = lono[0].split("/");
                         String e[] = lono[1].split("/");
                         String f[] = lono[2].split("/");
                         longitude = Float.parseFloat(d[0]) / Float.parseFloat(d[1]) + Float.parseFloat(e[0]) / Float.parseFloat(e[1]) / 60 + Float.parseFloat(f[0]) / Float.parseFloat(f[1]) / 3600;
+                        if ("W".equalsIgnoreCase(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF))) {
+                            longitude = -longitude;
+                        }
 
                         List<Address> addresses;
                         Geocoder geocoder;
