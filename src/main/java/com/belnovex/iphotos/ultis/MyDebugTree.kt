@@ -3,13 +3,13 @@ package com.belnovex.iphotos.ultis
 import timber.log.Timber
 
 class MyDebugTree : Timber.DebugTree() {
-  var fileName: String? = null
+  private val threadFileName = ThreadLocal<String?>()
 
   /**
    * Builds a tag like "(AppUtils.kt:77)#getGlidePathCache" and keeps the file name for log.
    */
   override fun createStackElementTag(element: StackTraceElement): String? {
-    fileName = element.fileName
+    threadFileName.set(element.fileName)
     return String.format(
         "(%s:%s)#%s",
         element.fileName,
@@ -24,8 +24,8 @@ class MyDebugTree : Timber.DebugTree() {
       message: String,
       t: Throwable?
   ) {
-    // Uses the last stored file name, which is shared across threads.
-    super.log(priority, fileName, "$tag $message", t)
+    // Uses the file name stored by the current thread.
+    super.log(priority, threadFileName.get(), "$tag $message", t)
   }
 
 }
