@@ -296,10 +296,12 @@ public class Utils {
         // see the old list. Duplicates are not added.
         Completable.fromAction(
                 () -> {
-                    List<String> bucketNames = Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>());
-                    if (!bucketNames.contains(bucketName)) {
-                        bucketNames.add(bucketName);
-                        Hawk.put("LIST_ALBUM_CREATE", bucketNames);
+                    synchronized (Utils.class) {
+                        List<String> bucketNames = Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>());
+                        if (!bucketNames.contains(bucketName)) {
+                            bucketNames.add(bucketName);
+                            Hawk.put("LIST_ALBUM_CREATE", bucketNames);
+                        }
                     }
                 }
         ).subscribeOn(Schedulers.io()).subscribe();
@@ -310,10 +312,12 @@ public class Utils {
         // first match removes the name.
         Completable.fromAction(
                 () -> {
-                    List<String> bucketNames = Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>());
-                    if (bucketNames.contains(bucketName)) {
-                        bucketNames.remove(bucketName);
-                        Hawk.put("LIST_ALBUM_CREATE", bucketNames);
+                    synchronized (Utils.class) {
+                        List<String> bucketNames = Hawk.get("LIST_ALBUM_CREATE", new ArrayList<>());
+                        if (bucketNames.contains(bucketName)) {
+                            bucketNames.remove(bucketName);
+                            Hawk.put("LIST_ALBUM_CREATE", bucketNames);
+                        }
                     }
                 }
         ).subscribeOn(Schedulers.io()).subscribe();
