@@ -44,7 +44,11 @@ public class CustomSpanSizeRCVDay extends GridLayoutManager.SpanSizeLookup {
         }
         int large = spanCount - spanCount / 2;
         int small = spanCount / 2;
-        boolean isFirstOfPair = listPosSpanCount1.contains(position - 1);
+        int start = position - 1;
+        while (start >= 0 && !listPosSpanCount1.contains(start)) {
+            start--;
+        }
+        boolean isFirstOfPair = (position - start - 1) % 2 == 0;
         int partner = isFirstOfPair ? position + 1 : position - 1;
         if (partner < 0 || partner >= listPositionDayShow.size()) {
             return spanCount;
