@@ -610,6 +610,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
                 Color.BLACK) : getResources().getColor(AppResources.color.color_white));
         binding.tvRight.setTextColor(getResources().getColor(colorRes));
         binding.tvRight.setBackground(typedArray.getDrawable(switchStatus ? AppResources.styleable.theme_bg_text_select_normal : AppResources.styleable.theme_bg_text_select_unusual));
+        typedArray.recycle();
         binding.vBgHeader.animate().alpha(i == 0 ? 0f : 0.75f).setDuration(100).setListener(null);
     }
 
