@@ -102,9 +102,9 @@ public class AddImageAdapter extends RecyclerView.Adapter<AddImageAdapter.ViewHo
 
             // When true, a tap toggles selection. When false, a tap opens the image.
             if (setIsSelect) {
-                holder.itemView.getRootView().setOnClickListener(new AddImageItemClick(item, holder, this));
+                holder.itemView.setOnClickListener(new AddImageItemClick(item, holder, this));
             } else {
-                holder.itemView.getRootView().setOnClickListener(new AddImageHolderClick(item, holder, this));
+                holder.itemView.setOnClickListener(new AddImageHolderClick(item, holder, this));
             }
 
         }
