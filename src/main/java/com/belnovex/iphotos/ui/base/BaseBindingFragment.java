@@ -403,7 +403,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
             templateView.getNativeAdView(key).setBackgroundColor(Color.TRANSPARENT);
         } else {
             templateView.getNativeAdView(key)
-                    .setBackgroundColor(ContextCompat.getColor(requireActivity(), AppResources.color.color_ads_native));
+                    .setBackgroundColor(ContextCompat.getColor(templateView.getContext(), AppResources.color.color_ads_native));
         }
     }
     
