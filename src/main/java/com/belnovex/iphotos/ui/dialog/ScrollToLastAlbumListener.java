@@ -14,7 +14,6 @@ public final class ScrollToLastAlbumListener implements ViewTreeObserver.OnGloba
 
     @Override
     public final void onGlobalLayout() {
-        BottomSheetAddPhotoToAlbum.AlbumSheetHolder holder = this.holder;
         // Scroll failures are ignored so that the listener is still removed below.
         try {
             BottomSheetAddPhotoToAlbum.getBinding(holder.sheet).rcvPhotoAlbums.scrollToPosition(BottomSheetAddPhotoToAlbum.getListAlbumPhotos(holder.sheet).size() - 1);

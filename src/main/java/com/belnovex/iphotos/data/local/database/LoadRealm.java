@@ -102,8 +102,7 @@ public class LoadRealm {
             // Uses an exact match, as deletion does, and keeps only the first hit.
             ImageWasEdited imageWasEdited = realm.where(ImageWasEdited.class).equalTo("pathOriginal", pathOriginal).findFirst();
             if (imageWasEdited != null) {
-                ImageWasEdited imageWasEdited2 = realm.copyFromRealm(imageWasEdited);
-                return imageWasEdited2;
+                return realm.copyFromRealm(imageWasEdited);
             } else {
                 // No match yields null, which the Single delivers as a NullPointerException error.
                 return null;

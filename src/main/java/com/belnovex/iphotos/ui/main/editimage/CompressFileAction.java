@@ -27,10 +27,6 @@ public final class CompressFileAction implements Action {
 
     @Override
     public final void run() throws Throwable {
-        Bitmap.CompressFormat format = this.format;
-        Bitmap bitmap = this.bitmap;
-        String path2 = this.path2;
-        String path1 = this.path1;
         try {
             Timber.e( " ABCjdoe " + Thread.currentThread().getName() + " / " + path1 + " / " + path2);
             // path1 is closed before path2 is opened. A failure on path2 leaves path1 already
