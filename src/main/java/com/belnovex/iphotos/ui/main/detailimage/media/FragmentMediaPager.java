@@ -307,9 +307,9 @@ public class FragmentMediaPager extends Fragment {
         // Restores only when setMedia was not called on this instance.
         if (savedInstanceState != null && media == null) {
 
-            String abc = savedInstanceState.getString("model_media", "");
-            if (!abc.isEmpty()) {
-                media = Utils.convertStringToObj(abc, PictureDetail.class);
+            String savedMedia = savedInstanceState.getString("model_media", "");
+            if (!savedMedia.isEmpty()) {
+                media = Utils.convertStringToObj(savedMedia, PictureDetail.class);
             }
 
         }
