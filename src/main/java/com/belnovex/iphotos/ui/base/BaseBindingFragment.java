@@ -488,10 +488,10 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
                     pendingIntent = MediaStore.createWriteRequest(requireActivity().getContentResolver(), uriList);
                     break;
                 case REQUEST_TRASH_TYPE:
-                    pendingIntent = mediastore.TrashRequestHelper.createTrashRequest(requireActivity().getContentResolver(), uriList);
+                    pendingIntent = MediaStore.createTrashRequest(requireActivity().getContentResolver(), uriList, true);
                     break;
                 case REQUEST_FAVORITE_TYPE:
-                    pendingIntent = mediastore.FavoriteRequestHelper.createFavoriteRequest(requireActivity().getContentResolver(), uriList);
+                    pendingIntent = MediaStore.createFavoriteRequest(requireActivity().getContentResolver(), uriList, true);
                     break;
             }
             // An unknown request type leaves pendingIntent null, and nothing is launched.
