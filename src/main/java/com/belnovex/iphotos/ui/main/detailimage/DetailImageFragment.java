@@ -663,7 +663,7 @@ public class DetailImageFragment extends BaseBindingFragment<FragmentDetailImage
                                 if (pictureDetail != null) {
                                     uriList.add(Uri.parse(pictureDetail.getUriContentResolver()));
                                 }
-                                createRequestActionMediaAPI30(uriList, deleteResultLauncher, 2);
+                                createRequestActionMediaAPI30(uriList, deleteResultLauncher, REQUEST_TRASH_TYPE);
                             }
                         }
                         else {

@@ -493,7 +493,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                                     LinkedList<Uri> uriArrayListSave = new LinkedList<>();
                                     uriArrayListSave.add(uri);
                                     checkEditSaveOrReverse = true;
-                                    createRequestActionMediaAPI30(uriArrayListSave, editResultLauncher, 1);
+                                    createRequestActionMediaAPI30(uriArrayListSave, editResultLauncher, REQUEST_WRITE_TYPE);
                                 } else {
                                     viewModel.setInsertItemRealmDB(photoEdit.getPath(), pathRevertToOriginal);
                                 }
@@ -628,7 +628,7 @@ public class EditImageFragment extends BaseBindingFragment<FragmentEditImageBind
                     uriArrayListSave.add(uri);
                     this.uriReverse = uri;
                     checkEditSaveOrReverse = false;
-                    createRequestActionMediaAPI30(uriArrayListSave, editResultLauncher, 1);
+                    createRequestActionMediaAPI30(uriArrayListSave, editResultLauncher, REQUEST_WRITE_TYPE);
                 });
             }
         } catch (IOException e) {

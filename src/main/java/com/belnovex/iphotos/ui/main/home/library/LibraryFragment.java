@@ -469,7 +469,7 @@ public class LibraryFragment extends BaseBindingFragment<FragmentLibraryBinding,
     private void handleDeleteRequest(List deleteRequest) {
         if (deleteRequest != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                createRequestActionMediaAPI30(deleteRequest, deleteResultLauncher, 2);
+                createRequestActionMediaAPI30(deleteRequest, deleteResultLauncher, REQUEST_TRASH_TYPE);
             }
             mMainViewModel.deleteImageR.postValue(null);
         }

@@ -617,7 +617,7 @@ public class FragmentImageRecent extends
         }
 
         if (Build.VERSION.SDK_INT >= 30) {
-            createRequestActionMediaAPI30(getUris(), deleteResultLauncher, 0);
+            createRequestActionMediaAPI30(getUris(), deleteResultLauncher, REQUEST_DELETE_TYPE);
         } else {
             if (index >= 0 && index < listShow.size()) {
                 ArrayList<PictureDetail> listRequestDelete =
@@ -638,7 +638,7 @@ public class FragmentImageRecent extends
         // API 30+ uses editResultLauncher with code 1; a grant leads to setRecoverFileAPI30 and
         // then the recoverFileAPI30 observer.
         if (Build.VERSION.SDK_INT >= 30) {
-            createRequestActionMediaAPI30(getUris(), editResultLauncher, 1);
+            createRequestActionMediaAPI30(getUris(), editResultLauncher, REQUEST_WRITE_TYPE);
         } else {
             if (index >= 0 && index < listShow.size()) {
                 ArrayList<PictureDetail> listRequestDelete =

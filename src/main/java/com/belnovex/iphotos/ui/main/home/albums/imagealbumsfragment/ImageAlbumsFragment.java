@@ -251,7 +251,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
             // requestEditGranted performs it. Older versions move straight away.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Timber.e(" DBGjdoe moveFile");
-                createRequestActionMediaAPI30(uris, editResultLauncher, 1);
+                createRequestActionMediaAPI30(uris, editResultLauncher, REQUEST_WRITE_TYPE);
             } else {
                 moveFile(listItemAdd, ImageAlbumsFragment::runClickAddImageToAlbumsNoOp);
             }
@@ -899,7 +899,7 @@ public class ImageAlbumsFragment extends BaseBindingFragment<FragmentImageAlbums
                         paths.add(media.getPathOld());
                     }
                 }
-                createRequestActionMediaAPI30(uris, deleteResultLauncher, 2);
+                createRequestActionMediaAPI30(uris, deleteResultLauncher, REQUEST_TRASH_TYPE);
             } else {
                 mMainViewModel.setMoveListRecentDelete(listItemSelect, requireContext(),this);
             }

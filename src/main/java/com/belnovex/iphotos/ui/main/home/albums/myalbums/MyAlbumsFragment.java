@@ -212,7 +212,7 @@ public class MyAlbumsFragment  extends BaseBindingFragment<FragmentMyAlbumsBindi
                                     if (s!=null)
                                         listPath.add(s.getPathOld());
                                 }
-                                createRequestActionMediaAPI30(listPathDelete, deleteResultLauncher, 2);
+                                createRequestActionMediaAPI30(listPathDelete, deleteResultLauncher, REQUEST_TRASH_TYPE);
                             }
                         } else {
                             dialogLoadShows("MyAlbumsFragment");

@@ -328,7 +328,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
             Timber.e("DEV end----------------: " + recoveryUris.size());
             // On API 30 and up, the system must grant the change first. The outcome arrives in
             // requestEditGranted or requestEditDenied.
-            createRequestActionMediaAPI30(recoveryUris, editResultLauncher, 1);
+            createRequestActionMediaAPI30(recoveryUris, editResultLauncher, REQUEST_WRITE_TYPE);
         } else {
             if (!listItemSelect.isEmpty()) {
                 dialogLoadShows("RecentlyDeletedFragment");
@@ -350,7 +350,7 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
             }
             Timber.e("DEV end----------------: " + lists.size());
             // The outcome arrives in requestDeleteGranted or requestDeleteDenied.
-            createRequestActionMediaAPI30(lists, deleteResultLauncher, 0);
+            createRequestActionMediaAPI30(lists, deleteResultLauncher, REQUEST_DELETE_TYPE);
         } else {
             if (!listItemSelect.isEmpty()) {
                 Timber.e(" DEVdelete min size:" + listItemSelect.size());
