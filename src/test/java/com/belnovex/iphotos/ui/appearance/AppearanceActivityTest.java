@@ -42,7 +42,7 @@ public class AppearanceActivityTest {
         TimeZone.setDefault(zone);
     }
 
-    /** J4 on first run: Done waits for a pick; dark then Done records the choice and opens a dark main screen. */
+    /** On first run: Done waits for a pick; dark then Done records the choice and opens a dark main screen. */
     @Test
     public void firstRunPicksDark() throws Exception {
         AppDriver driver = new AppDriver();
@@ -63,7 +63,7 @@ public class AppearanceActivityTest {
         assertTrue(isDark(driver.current()));
     }
 
-    /** J4 from Settings: dark, then back reopens the main screen dark on the Settings tab. */
+    /** From Settings: dark, then back reopens the main screen dark on the Settings tab. */
     @Test
     public void settingsSwitchesToDark() throws Exception {
         AppDriver driver = openAppearanceFromSettings();
@@ -79,7 +79,7 @@ public class AppearanceActivityTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(driver.app).getBoolean("CHANGE_THEME", true));
     }
 
-    /** J4 auto: at 19:30 auto mode turns dark; back in the app, the restart dialog restarts the main screen dark. */
+    /** Auto: at 19:30 auto mode turns dark; back in the app, the restart dialog restarts the main screen dark. */
     @Test
     public void autoThemeAtNightOffersRestart() throws Exception {
         AppDriver driver = openAppearanceFromSettings();

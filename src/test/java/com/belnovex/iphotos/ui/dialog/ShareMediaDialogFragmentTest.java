@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Sharing the photos selected in the Library with another app (J16). */
+/** Sharing the photos selected in the Library with another app. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareMediaDialogFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
 
-    /** J2 on first run: Done waits for a tapped row, then the app restarts in that language at onboarding. */
+    /** On first run: Done waits for a tapped row, then the app restarts in that language at onboarding. */
     @Test
     public void firstRunPicksLanguage() throws Exception {
         AppDriver driver = new AppDriver();
@@ -50,7 +50,7 @@ public class LanguageActivityTest {
         assertEquals("Continuer", ((TextView) driver.find(AppResources.id.tvNext)).getText().toString());
     }
 
-    /** J2 from Settings: the current language is ticked; another row and Done restart the main screen. */
+    /** From Settings: the current language is ticked; another row and Done restart the main screen. */
     @Test
     public void settingsChangesLanguage() throws Exception {
         AppDriver driver = new AppDriver().setupDone();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** J5: each tab shows its page (swiping is off), in any order. */
+    /** Each tab shows its page (swiping is off), in any order. */
     @Test
     public void tabsSwitchPages() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
@@ -52,7 +52,7 @@ public class MainActivityTest {
         }
     }
 
-    /** J7: back closes the selection bar, then an albums screen, then returns to Library, asks for a rating once, then exits. */
+    /** Back closes the selection bar, then an albums screen, then returns to Library, asks for a rating once, then exits. */
     @Test
     public void backLeavesStepByStep() throws Exception {
         AppDriver driver = new AppDriver().setupDone();

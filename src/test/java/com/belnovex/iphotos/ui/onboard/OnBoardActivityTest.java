@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardActivityTest {
 
-    /** J3: Continue walks four pages (back steps one back), Start records IS_STARTED and opens the theme picker. */
+    /** Continue walks four pages (back steps one back), Start records IS_STARTED and opens the theme picker. */
     @Test
     public void walksPagesToAppearance() throws Exception {
         AppDriver driver = new AppDriver();

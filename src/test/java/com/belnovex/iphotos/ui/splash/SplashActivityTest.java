@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** J1: a first launch from the launcher leaves the splash for the language picker. */
+    /** A first launch from the launcher leaves the splash for the language picker. */
     @Test
     public void firstLaunchOpensLanguagePicker() throws Exception {
         AppDriver driver = new AppDriver();

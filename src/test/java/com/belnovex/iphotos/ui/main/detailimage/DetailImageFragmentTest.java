@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The full-screen viewer (J10-J12, J15 from the viewer) and its restore after the process is gone. */
+/** The full-screen viewer and its restore after the process is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailImageFragmentTest {
 
@@ -104,7 +104,7 @@ public class DetailImageFragmentTest {
         return grid().findViewHolderForAdapterPosition(position).itemView.findViewById(AppResources.id.imgFavorite).getVisibility();
     }
 
-    /** J10: a photo tapped in the Library opens full screen after the ad gate, at its place; a swipe shows the next. */
+    /** A photo tapped in the Library opens full screen after the ad gate, at its place; a swipe shows the next. */
     @Test
     public void opensPhotoFromLibraryThroughAdGateAndSwipes() throws Exception {
         driver = new AppDriver().setupDone();
@@ -126,7 +126,7 @@ public class DetailImageFragmentTest {
         assertNull(top());
     }
 
-    /** J11: play/pause and mute reach the player and flip their icons; the mute icon follows the system volume. */
+    /** Play/pause and mute reach the player and flip their icons; the mute icon follows the system volume. */
     @Test
     public void playsPausesAndMutesVideo() throws Exception {
         driver = new AppDriver().setupDone();
@@ -181,7 +181,7 @@ public class DetailImageFragmentTest {
         assertFalse(mute.isEnabled());
     }
 
-    /** J12: the heart marks the photo in the viewer and the grid, survives a restart, and unmarks. */
+    /** The heart marks the photo in the viewer and the grid, survives a restart, and unmarks. */
     @Test
     public void marksAndUnmarksFavourite() throws Exception {
         driver = new AppDriver().setupDone();
@@ -212,7 +212,7 @@ public class DetailImageFragmentTest {
         assertEquals(Collections.emptyList(), GalleryDatabaseUtils.getAllFavorites());
     }
 
-    /** J15 from the viewer: the system trash request allowed, the photo leaves the pager and the grid. */
+    /** Delete from the viewer: the system trash request allowed, the photo leaves the pager and the grid. */
     @Test
     public void movesPhotoToRecentlyDeleted() throws Exception {
         driver = new AppDriver().setupDone();

@@ -34,7 +34,7 @@ import java.util.List;
 import io.realm.Realm;
 
 /**
- * The editor (J28-J33), reached as the user does: Library, a photo, Edit in the viewer, Edit in the preview.
+ * The editor, reached as the user does: Library, a photo, Edit in the viewer, Edit in the preview.
  * Filters are not rendered here, so what the GPU view would draw is read from the filters it was given.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The For You tab (J17) and opening the viewer from it (J10). */
+/** The For You tab and opening the viewer from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForYouFragmentTest {
 
@@ -71,7 +71,7 @@ public class ForYouFragmentTest {
         return ((TextView) top().getView().findViewById(AppResources.id.tvTime)).getText().toString();
     }
 
-    /** J17: saved paths still in the library first, then the newest, 20 at most; J10: a tap opens the viewer there. */
+    /** Saved paths still in the library first, then the newest, 20 at most; a tap opens the viewer there. */
     @Test
     public void showsRecentlyViewedFirstThenNewestUpTo20() throws Exception {
         driver = new AppDriver().setupDone();
@@ -107,7 +107,7 @@ public class ForYouFragmentTest {
         assertEquals("22 Jan 2020", time());
     }
 
-    /** J17: with fewer than 20 media and nothing viewed yet, all of them are shown, the oldest too. */
+    /** With fewer than 20 media and nothing viewed yet, all of them are shown, the oldest too. */
     @Test
     public void showsWholeSmallLibrary() throws Exception {
         driver = new AppDriver().setupDone();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Arrays;
 
-/** Moving the photos selected in the Library to Recently Deleted (J15, API 30+: the system trash request). */
+/** Moving the photos selected in the Library to Recently Deleted (API 30+: the system trash request). */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDeleteTest {
 

@@ -45,7 +45,7 @@ public class LibraryFragmentTest {
 
     private AppDriver driver;
 
-    /** J6: denied → "Go to Settings" dialog; Go Back asks again; granted (images + videos at API 33+) → the grid loads. */
+    /** Denied → "Go to Settings" dialog; Go Back asks again; granted (images + videos at API 33+) → the grid loads. */
     @Test
     public void storageAccessIsAskedUntilGranted() throws Exception {
         driver = new AppDriver().setupDone();
@@ -66,7 +66,7 @@ public class LibraryFragmentTest {
         assertEquals("1 Photo", footer());
     }
 
-    /** J6 at API 34+: with only "selected photos" access the media loads and Allow leads to the settings; full access there hides Allow. */
+    /** At API 34+: with only "selected photos" access the media loads and Allow leads to the settings; full access there hides Allow. */
     @Test
     public void selectedPhotosAccessOffersFullAccess() throws Exception {
         driver = new AppDriver().setupDone();
@@ -86,7 +86,7 @@ public class LibraryFragmentTest {
         assertEquals(View.GONE, driver.current().findViewById(AppResources.id.tvAllow).getVisibility());
     }
 
-    /** J8: oldest to newest, hearts on favourites, video durations, the count footer and the header date; empty files are left out. */
+    /** Oldest to newest, hearts on favourites, video durations, the count footer and the header date; empty files are left out. */
     @Test
     public void allPhotosGridShowsTheLibrary() throws Exception {
         driver = new AppDriver().setupDone();
@@ -105,7 +105,7 @@ public class LibraryFragmentTest {
         assertEquals("1 Jul 2020", text(AppResources.id.tvTimeImage));
     }
 
-    /** J13: the header gives the day the photo was taken and the place from its GPS tags. */
+    /** The header gives the day the photo was taken and the place from its GPS tags. */
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void headerShowsWhenAndWhere() throws Exception {
@@ -116,7 +116,7 @@ public class LibraryFragmentTest {
         driver.waitFor(() -> "Springfield, Illinois".equals(text(AppResources.id.tvLocationImage)));
     }
 
-    /** J9: Years → a year opens Months; a month's photo opens Days; a day's photo opens All Photos. */
+    /** Years → a year opens Months; a month's photo opens Days; a day's photo opens All Photos. */
     @Test
     public void yearsMonthsDaysDrillDown() throws Exception {
         driver = new AppDriver().setupDone();
@@ -153,7 +153,7 @@ public class LibraryFragmentTest {
         assertNotNull(grid());
     }
 
-    /** J14: Select, tap a photo and a video: the bar counts them; its delete asks about both, its share opens the sheet. */
+    /** Select, tap a photo and a video: the bar counts them; its delete asks about both, its share opens the sheet. */
     @Test
     public void multiSelectFeedsTheBottomBar() throws Exception {
         driver = new AppDriver().setupDone();
@@ -180,7 +180,7 @@ public class LibraryFragmentTest {
     }
 
     /**
-     * J36: a change reported by the media store reloads the grid when the counts differ, and only then (an empty file
+     * A change reported by the media store reloads the grid when the counts differ, and only then (an empty file
      * counts for neither), also after a photo was marked a favourite in the viewer.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    /** J34: Rate, five stars, Submit: the Play listing opens (no store app here) and the Rate row goes away. */
+    /** Rate, five stars, Submit: the Play listing opens (no store app here) and the Rate row goes away. */
     @Test
     public void rateFiveStars() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
@@ -50,7 +50,7 @@ public class SettingsFragmentTest {
         assertFalse(main.isFinishing());
     }
 
-    /** J35: Privacy policy opens the policy link in a browser. */
+    /** Privacy policy opens the policy link in a browser. */
     @Test
     public void policyOpensLink() throws Exception {
         AppDriver driver = new AppDriver().setupDone();

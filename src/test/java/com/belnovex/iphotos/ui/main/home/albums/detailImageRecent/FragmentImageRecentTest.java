@@ -63,7 +63,7 @@ public class FragmentImageRecentTest {
         }
     }
 
-    /** J27: pager and thumbnails over the trash; on a video, pause and mute reach the player and the system volume. */
+    /** Pager and thumbnails over the trash; on a video, pause and mute reach the player and the system volume. */
     @Test
     public void showsDeletedItemsWithVideoControls() throws Exception {
         driver = new AppDriver().setupDone();
@@ -95,7 +95,7 @@ public class FragmentImageRecentTest {
         assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 
-    /** J25 and J26 for the open item: Recover brings it back to the library, Delete removes it for good. */
+    /** For the open item: Recover brings it back to the library, Delete removes it for good. */
     @Test
     public void restoresThenDeletesTheOpenItem() throws Exception {
         driver = new AppDriver().setupDone();

@@ -37,7 +37,7 @@ public class GeneralAlbumsFragmentTest {
 
     public static final int BLUE = 0xff3478f6;
 
-    /** J18: the strip lists device buckets and Realm albums with their counts; the rows count videos, screenshots and trash. */
+    /** The strip lists device buckets and Realm albums with their counts; the rows count videos, screenshots and trash. */
     @Test
     public void overviewCountsAlbumsAndRows() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
@@ -55,7 +55,7 @@ public class GeneralAlbumsFragmentTest {
         assertNull(AppDriver.find(AppResources.id.view_show_no));
     }
 
-    /** J19: + then a name then Save: a DCIM folder, a Realm row and the Hawk name; the empty album opens with Add, and the strip then lists it. */
+    /** + then a name then Save: a DCIM folder, a Realm row and the Hawk name; the empty album opens with Add, and the strip then lists it. */
     @Test
     public void createAlbumOpensItEmpty() throws Exception {
         AppDriver driver = new AppDriver().setupDone();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Moving a photo of an album to Recently Deleted (J15, API 30+): the album stays open with the rest. */
+/** Moving a photo of an album to Recently Deleted (API 30+): the album stays open with the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageAlbumsDeleteTest {
 

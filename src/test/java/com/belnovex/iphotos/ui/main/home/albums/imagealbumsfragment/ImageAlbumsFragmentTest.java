@@ -34,7 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ImageAlbumsFragmentTest {
 
-    /** J20: a device bucket, the Videos and Screenshots rows, and an album named in Hawk only (it gets the add cell). */
+    /** A device bucket, the Videos and Screenshots rows, and an album named in Hawk only (it gets the add cell). */
     @Test
     public void opensBucketsRowsAndUserAlbum() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
@@ -63,7 +63,7 @@ public class ImageAlbumsFragmentTest {
         assertEquals("1 Photo", footer());
     }
 
-    /** J22: Select, tap a photo, share it to the app picked; Select all then delete: the system trash request approved empties the album, which closes. */
+    /** Select, tap a photo, share it to the app picked; Select all then delete: the system trash request approved empties the album, which closes. */
     @Test
     public void selectShareSelectAllDelete() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
@@ -95,7 +95,7 @@ public class ImageAlbumsFragmentTest {
     }
 
     /**
-     * J23: the add cell, the sheet's Albums tab, Camera, both photos, Done. A refused write request moves
+     * The add cell, the sheet's Albums tab, Camera, both photos, Done. A refused write request moves
      * nothing; an approved one moves the files into DCIM/Trip and the album shows them.
      */
     @Test

@@ -33,7 +33,7 @@ import java.util.Map;
 public class MyAlbumsFragmentTest {
 
     /**
-     * J21: See all, Edit, remove an empty album (its Realm row and Hawk name go), then an album with photos
+     * See all, Edit, remove an empty album (its Realm row and Hawk name go), then an album with photos
      * (the trash request approved moves them to Recently Deleted); with no album left the screen closes.
      */
     @Test

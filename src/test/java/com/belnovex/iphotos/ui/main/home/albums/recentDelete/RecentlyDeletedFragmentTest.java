@@ -99,7 +99,7 @@ public class RecentlyDeletedFragmentTest {
         }
     }
 
-    /** J24, with the rule for days left: floor(time to DATE_EXPIRES in days) + 1, expired rows left out. */
+    /** Days left: floor(time to DATE_EXPIRES in days) + 1, expired rows left out. */
     @Test
     public void showsTrashWithDaysLeftAndReloadsAfterClockJump() throws Exception {
         driver = new AppDriver().setupDone();
@@ -127,7 +127,7 @@ public class RecentlyDeletedFragmentTest {
         driver.waitFor(() -> daysLeft(grid).equals(Arrays.asList("1 days", "1 days", "30 days")));
     }
 
-    /** J25: the picked item is restored (write request approved, IS_TRASHED = 0); the others stay. */
+    /** The picked item is restored (write request approved, IS_TRASHED = 0); the others stay. */
     @Test
     public void restoresSelectedItems() throws Exception {
         driver = new AppDriver().setupDone();
@@ -161,7 +161,7 @@ public class RecentlyDeletedFragmentTest {
         });
     }
 
-    /** J26 with one item picked: only that item leaves the list, the one beside it stays. */
+    /** Delete with one item picked: only that item leaves the list, the one beside it stays. */
     @Test
     public void deletesOnlyThePickedItem() throws Exception {
         driver = new AppDriver().setupDone();
@@ -178,7 +178,7 @@ public class RecentlyDeletedFragmentTest {
         assertEquals(1, cameraFiles().size());
     }
 
-    /** J26: with nothing picked, Delete All asks the system; a refusal keeps everything, consent removes rows and files. */
+    /** With nothing picked, Delete All asks the system; a refusal keeps everything, consent removes rows and files. */
     @Test
     public void deletesAllPermanentlyOnlyWithConsent() throws Exception {
         driver = new AppDriver().setupDone();
