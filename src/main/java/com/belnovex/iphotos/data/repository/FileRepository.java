@@ -136,27 +136,27 @@ public class FileRepository {
      */
     private static ArrayList<InfoAppShareMedia> getListAppShareImagesTask(Context context) throws Exception {
         ArrayList<InfoAppShareMedia> infoAppList = new ArrayList<>();
-        HashSet activityStrignList = new HashSet();
+        HashSet<String> addedPackageNames = new HashSet<>();
         PackageManager packageManager = context.getPackageManager();
         Intent shareIntent = new Intent("android.intent.action.SEND", (Uri) null);
         shareIntent.setType("image/* video/*");
-        Iterator iterator = packageManager.queryIntentActivities(shareIntent, 0).iterator();
+        Iterator<ResolveInfo> iterator = packageManager.queryIntentActivities(shareIntent, 0).iterator();
         while (iterator.hasNext()) {
-            ResolveInfo resInfo = (ResolveInfo) iterator.next();
+            ResolveInfo resInfo = iterator.next();
             ActivityInfo activityInfo = resInfo.activityInfo;
             ApplicationInfo applicationInfo = activityInfo.applicationInfo;
             try {
                 Drawable icon = applicationInfo.loadIcon(packageManager);
                 String appName = applicationInfo.loadLabel(packageManager).toString();
-                String activityName = applicationInfo.packageName;
-                if (icon != null && !activityStrignList.contains(activityName)) {
+                String packageName = applicationInfo.packageName;
+                if (icon != null && !addedPackageNames.contains(packageName)) {
                     // The match is on the icon's Class.toString(), which includes the package
                     // name. Only an app labelled "nfc" (ignoring case) is affected.
                     if (appName.equalsIgnoreCase("nfc") && icon.getClass().toString().contains("SemPathRenderingDrawable")) {
                         icon = ContextCompat.getDrawable(context, AppResources.drawable.ic_nfc);
                     }
-                    infoAppList.add(new InfoAppShareMedia(icon, appName, activityName));
-                    activityStrignList.add(activityName);
+                    infoAppList.add(new InfoAppShareMedia(icon, appName, packageName));
+                    addedPackageNames.add(packageName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
