@@ -459,17 +459,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
         
         try {
             if (uriList.size() > 1000) {
-                switch (requestTypeMediaStore) {
-                    case REQUEST_DELETE_TYPE:
-                        requestDeleteDenied();
-                        break;
-                    case REQUEST_WRITE_TYPE:
-                        requestEditDenied();
-                        break;
-                    case REQUEST_TRASH_TYPE:
-                        requestDeleteDenied();
-                        break;
-                }
+                requestDenied(requestTypeMediaStore);
                 
                 toastText(getString(AppResources.string.max_select));
                 EventBus.getDefault().postSticky(new EventDismissDialogLoad("DISMISS_DIALOG_LOAD"));
@@ -508,16 +498,23 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, T extends B
             Timber.e("NVQ Exception " + e);
             if (mMainViewModel != null)
                 mMainViewModel.isChangeMedia = false;
-            switch (requestTypeMediaStore) {
-                case REQUEST_DELETE_TYPE:
-                case REQUEST_TRASH_TYPE:
-                    requestDeleteDenied();
-                    break;
-                case REQUEST_WRITE_TYPE:
-                    requestEditDenied();
-                    break;
-            }
+            requestDenied(requestTypeMediaStore);
             EventBus.getDefault().postSticky(new EventDismissDialogLoad("DISMISS_DIALOG_LOAD"));
+        }
+    }
+
+    /**
+     * Runs the denial callback of a delete, trash or write request; a favourite request has none.
+     */
+    private void requestDenied(int requestTypeMediaStore) {
+        switch (requestTypeMediaStore) {
+            case REQUEST_DELETE_TYPE:
+            case REQUEST_TRASH_TYPE:
+                requestDeleteDenied();
+                break;
+            case REQUEST_WRITE_TYPE:
+                requestEditDenied();
+                break;
         }
     }
     
