@@ -23,15 +23,29 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDeleteTest {
 
+    /** Starts the app with the given photos in DCIM/Camera and waits for the Library's grid to show them. */
+    private static RecyclerView openLibrary(AppDriver driver, String... names) throws Exception {
+        for (String name : names) AppDriver.image("DCIM/Camera", name, 0xff3478f6);
+        driver.launch(MainActivity.class);
+        driver.click(AppResources.id.tvRequest);
+        RecyclerView grid = (RecyclerView) driver.find(AppResources.id.rcvAllPhotos);
+        driver.waitFor(() -> grid.getAdapter().getItemCount() == names.length + 2);
+        return grid;
+    }
+
+    /** The bar's Delete, then Delete in its sheet; the system's trash request is answered with allow. */
+    private static void askToDelete(AppDriver driver, View delete, boolean allow) throws Exception {
+        delete.performClick();
+        driver.follow();
+        driver.grant = allow;
+        driver.click(AppResources.id.tv_delete);
+    }
+
     @Test
     public void movesSelectedPhotosToRecentlyDeleted() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
         File camera = new File(AppDriver.MEDIA_ROOT, "DCIM/Camera");
-        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) AppDriver.image("DCIM/Camera", name, 0xff3478f6);
-        driver.launch(MainActivity.class);
-        driver.click(AppResources.id.tvRequest);
-        RecyclerView grid = (RecyclerView) driver.find(AppResources.id.rcvAllPhotos);
-        driver.waitFor(() -> grid.getAdapter().getItemCount() == 5);
+        RecyclerView grid = openLibrary(driver, "a.jpg", "b.jpg", "c.jpg");
         String kept = ((MainActivity) driver.current()).viewModel.getAlbumAllMediaLiveDataValue().getPictureDetails().get(1).getPath();
         View delete = driver.current().findViewById(AppResources.id.in_multi_select).findViewById(AppResources.id.img_delete);
 
@@ -39,19 +53,13 @@ public class LibraryDeleteTest {
         driver.click(AppResources.id.tvRight);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
-        delete.performClick();
-        driver.follow();
-        driver.grant = false;
-        driver.click(AppResources.id.tv_delete);
+        askToDelete(driver, delete, false);
         driver.settle(1000);
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals(3, camera.list().length);
 
         // asked again and allowed
-        delete.performClick();
-        driver.follow();
-        driver.grant = true;
-        driver.click(AppResources.id.tv_delete);
+        askToDelete(driver, delete, true);
         driver.waitFor(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals("Photos deleted", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(new String[]{new File(kept).getName()}, camera.list((dir, name) -> !name.startsWith(".trashed-")));
@@ -63,28 +71,18 @@ public class LibraryDeleteTest {
     public void aRefusedDeleteLeavesNothingForTheNext() throws Exception {
         AppDriver driver = new AppDriver().setupDone();
         File camera = new File(AppDriver.MEDIA_ROOT, "DCIM/Camera");
-        for (String name : new String[]{"a.jpg", "b.jpg"}) AppDriver.image("DCIM/Camera", name, 0xff3478f6);
-        driver.launch(MainActivity.class);
-        driver.click(AppResources.id.tvRequest);
-        RecyclerView grid = (RecyclerView) driver.find(AppResources.id.rcvAllPhotos);
-        driver.waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        RecyclerView grid = openLibrary(driver, "a.jpg", "b.jpg");
         View delete = driver.current().findViewById(AppResources.id.in_multi_select).findViewById(AppResources.id.img_delete);
 
         driver.click(AppResources.id.tvRight);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        delete.performClick();
-        driver.follow();
-        driver.grant = false;
-        driver.click(AppResources.id.tv_delete);
+        askToDelete(driver, delete, false);
         driver.settle(1000);
 
         // the first photo is put back, the second picked and deleted
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        delete.performClick();
-        driver.follow();
-        driver.grant = true;
-        driver.click(AppResources.id.tv_delete);
+        askToDelete(driver, delete, true);
         driver.waitFor(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals(1, camera.list((dir, name) -> !name.startsWith(".trashed-")).length);
     }
