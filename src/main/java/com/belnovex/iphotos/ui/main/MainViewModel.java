@@ -376,9 +376,9 @@ public class MainViewModel extends BaseViewModel {
 
     public void recoverRecentDelete(final Context context, ArrayList<PictureDetail> deletePhotoList, IMoveFile callback) {
         Timber.e(" DBGrecoverRecentDelete+++++++++++++++++++++++++++++");
-        // Clears the previous result before the repository call. onSuccess below posts only while
-        // the value still reads null.
-        recoverFileDelete.postValue(null);
+        // Clears the previous result at once, before the repository call. onSuccess below posts
+        // only while the value still reads null.
+        recoverFileDelete.setValue(null);
         fileRepository.recoverRecentlyDeletes(deletePhotoList, callback).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -283,6 +283,8 @@ public class RecentlyDeletedFragment extends BaseBindingFragment<FragmentRecentl
     }
 
     private void handleRecoverResult(Boolean isRecover) {
+        // Null is the cleared value that recoverRecentDelete sets before it starts, not a result.
+        if (isRecover == null) return;
         dialogLoadDisMissAllow();
         Timber.e(" DEVDEV dialogLoadDisMissAllow:");
         // A result with nothing selected only closes the dialog, with no toast.
