@@ -31,14 +31,14 @@ public abstract class BaseActivity extends BaseHiltActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        // If applyLocale throws, the exception is only printed and super.attachBaseContext is not
-        // reached.
+        // If applyLocale throws, the exception is only printed and the base context is still
+        // attached.
         try {
             LocaleUtils.applyLocale(newBase);
-            super.attachBaseContext(newBase);
         } catch (Exception e) {
             e.printStackTrace();
         }
+        super.attachBaseContext(newBase);
     }
 
     @Override
