@@ -68,7 +68,7 @@ public class VideoPlayer extends VideoView {
     @Override
     public void start() {
         super.start();
-        if (mediaPlayer != null && videoCallBack != null) {
+        if (isPlaying() && videoCallBack != null) {
             VideoCallBack callBack = videoCallBack;
             videoCallBack = null;
             callBack.onVideoPlayed();
